@@ -1,0 +1,126 @@
+package com.galtetec.jt_ggl.a02_home_userpage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galtetec.jt_ggl.R;
+import com.galtetec.jt_ggl.a00_classes.Blog_Jubao;
+import com.galtetec.jt_ggl.a00_databases.SQLiteDB;
+import com.galtetec.jt_ggl.a00_databases.Utils;
+import com.galtetec.jt_ggl.a04_personal_05jubao.BlogJubaoAdapter;
+import com.galtetec.jt_ggl.a04_personal_ggid_detail.detail_ggid;
+
+import java.util.ArrayList;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class pg5_jubao extends AppCompatActivity {
+    public  static SQLiteDB db;
+    String phone;
+    myHandler handler;
+    ListView listView2;
+    BlogJubaoAdapter adapter;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pg5_jubao);
+
+        phone = getIntent().getStringExtra("phone");
+        db = SQLiteDB.getInstance(getApplicationContext());
+        handler = new myHandler();
+        ((TextView)findViewById(R.id.pg5_return)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pg5_jubao.this.finish();
+            }
+        });
+        listView2 = findViewById(R.id.pg5_lv);
+        adapter = new BlogJubaoAdapter(getApplicationContext());
+        listView2.setAdapter( adapter) ;
+        listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Blog_Jubao u = (Blog_Jubao) listView2.getAdapter().getItem(position);
+                Intent intent = new Intent(getApplicationContext(), detail_ggid.class);
+                intent.putExtra("ggid",u.ggid) ;
+                startActivity(intent);
+            }
+        });
+
+        //请求服务器加载数据
+        new Thread(new Runnable(){
+            @Override
+            public void run() {
+                try {
+                    OkHttpClient client = new OkHttpClient().newBuilder()
+                            .build();
+
+                    MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                            .addFormDataPart("phone",phone )
+                            .build();
+                    String ipdz = db.get_ipdz();
+                    String url="http://"+ipdz+"/ggl_shouye/get_jubaob_blog/";
+                    Request request = new Request.Builder()
+                            .url(url)
+                            .method("POST", body)
+                            .build();
+                    Response response = client.newCall(request).execute();
+                    if(response.code()==200)//加载成功
+                    {
+                        String return_json = response.body().string();
+
+                        JSONObject obj = new JSONObject(return_json);
+                        JSONArray blogList = obj.getJSONArray("blogList");
+
+
+                        System.out.println(blogList);
+                        ArrayList<Blog_Jubao> StuList = new ArrayList<>();
+                        for (int i = 0; i < blogList.length(); i++) {
+                            Blog_Jubao stu =Blog_Jubao.fromJson(blogList.getJSONObject(i));
+                            StuList.add(stu);
+                        }
+
+                        adapter.setData(StuList);
+                        Message msg = new Message();
+                        Bundle b = new Bundle();
+                        b.putString("name", "ok");
+                        msg.setData(b);
+                        handler.sendMessage(msg);
+                        listView2.postInvalidate();
+                    }
+                    else{
+                        Utils.showToastInCenter(getApplicationContext(),
+                                "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                    }
+                } catch (Exception e) {
+                    Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试",  Utils.TOAST_THREAD_QUEUE);
+                }
+            }
+        }).start();
+    }
+    class myHandler extends Handler {
+        @Override
+        public void handleMessage(Message param1Message) {
+            super.handleMessage(param1Message);
+            Bundle b = param1Message.getData();
+            String name = b.getString("name");
+
+            adapter.notifyDataSetChanged();
+            listView2.invalidate();
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.galtetec.jt_ggl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galtetec.jt_ggl.R;
+
+/**
+ * A view Binding object can inflate References to the layout Views.
+ * For the Activity, ViewBinding attempts to generate a class name by converting the layout file name to big hump.
+ * layout file's suffix (such as "activity_user_profile.xml"), and then the "Binding" suffix is added.
+ * This is the generated binding class name.
+ */
+public final class ActivityAppYinsiBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final LinearLayout yinsiLl;
+
+    @NonNull
+    public final TextView yinsiReturn;
+
+    @NonNull
+    public final ScrollView yinsiSv;
+
+    @NonNull
+    public final Toolbar yinsiToolbar;
+
+    private ActivityAppYinsiBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout yinsiLl, @NonNull TextView yinsiReturn,
+            @NonNull ScrollView yinsiSv, @NonNull Toolbar yinsiToolbar) {
+        this.rootView = rootView;
+        this.yinsiLl = yinsiLl;
+        this.yinsiReturn = yinsiReturn;
+        this.yinsiSv = yinsiSv;
+        this.yinsiToolbar = yinsiToolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * 加载布局
+     */
+    @NonNull
+    public static ActivityAppYinsiBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent the inflater cannot build layout params, so the layout_ attributes on
+        // the layout's root element are dropped.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * 用于在父控件中添加自布局
+     *
+     * @param inflater LayoutInflater
+     * @param parent   根布局
+     * @param attachToParent   为true时将加载的布局添加到parent中
+     */
+    @NonNull
+    public static ActivityAppYinsiBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
+        View root = inflater.inflate(R.layout.activity_app_yinsi, parent, false);
+        // The inflater is always called without attaching, so it returns the layout's own root
+        // rather than parent, which is what bind casts.
+        if (attachToParent) {
+            // Passing attachToParent as true with a null parent throws NullPointerException here,
+            // before bind runs.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    /**
+     * 内部具体实现，参数view就是传入的布局解析对象
+     * 一般用于解析View内部的布局时经常使用bing时需要调用findViewById一个个绑定
+     * 例如当用include标签嵌套布局时会用到
+     *
+     * @param view view布局解析对象
+     */
+    @NonNull
+    public static ActivityAppYinsiBinding bind(@NonNull View view) {
+        // Set before each lookup, so after a break it still holds the id of the first view that
+        // was not found.
+        int id;
+        missingId: {
+            id = R.id.yinsi_ll;
+            LinearLayout yinsiLl = ViewBindings.findChildViewById(view, id);
+            if (yinsiLl == null) {
+                break missingId;
+            }
+
+            id = R.id.yinsi_return;
+            TextView yinsiReturn = ViewBindings.findChildViewById(view, id);
+            if (yinsiReturn == null) {
+                break missingId;
+            }
+
+            id = R.id.yinsi_sv;
+            ScrollView yinsiSv = ViewBindings.findChildViewById(view, id);
+            if (yinsiSv == null) {
+                break missingId;
+            }
+
+            id = R.id.yinsi_toolbar;
+            Toolbar yinsiToolbar = ViewBindings.findChildViewById(view, id);
+            if (yinsiToolbar == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if view is not a ConstraintLayout; only reached after all
+            // four children were found.
+            return new ActivityAppYinsiBinding((ConstraintLayout) view, yinsiLl, yinsiReturn,
+                    yinsiSv, yinsiToolbar);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        // Only the first missing id is reported, even when several views are absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,133 @@
+package com.galtetec.jt_ggl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galtetec.jt_ggl.R;
+
+/**
+ * A view Binding object can inflate References to the layout Views.
+ * For the Activity, ViewBinding attempts to generate a class name by converting the layout file name to big hump.
+ * layout file's suffix (such as "activity_user_profile.xml"), and then the "Binding" suffix is added.
+ * This is the generated binding class name.
+ */
+public final class ActivityBiaojibBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ListView biaojibLv;
+
+    @NonNull
+    public final TextView biaojibReturn;
+
+    @NonNull
+    public final TextView biaojibTitle;
+
+    @NonNull
+    public final Toolbar biaojibToolbar;
+
+    private ActivityBiaojibBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ListView biaojibLv, @NonNull TextView biaojibReturn,
+            @NonNull TextView biaojibTitle, @NonNull Toolbar biaojibToolbar) {
+        this.rootView = rootView;
+        this.biaojibLv = biaojibLv;
+        this.biaojibReturn = biaojibReturn;
+        this.biaojibTitle = biaojibTitle;
+        this.biaojibToolbar = biaojibToolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * 加载布局
+     */
+    @NonNull
+    public static ActivityBiaojibBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent the inflater has no parent to build layout params from, so the
+        // layout_ attributes on the root element are dropped.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * 用于在父控件中添加自布局
+     *
+     * @param inflater LayoutInflater
+     * @param parent   根布局
+     * @param attachToParent   为true时将加载的布局添加到parent中
+     */
+    @NonNull
+    public static ActivityBiaojibBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
+        View root = inflater.inflate(R.layout.activity_biaojib, parent, false);
+        // Attaching happens here rather than in the inflater, which would otherwise return parent
+        // instead of the layout root that bind casts.
+        if (attachToParent) {
+            // Passing attachToParent as true with a null parent throws NullPointerException here,
+            // before binding.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    /**
+     * 内部具体实现，参数view就是传入的布局解析对象
+     * 一般用于解析View内部的布局时经常使用bing时需要调用findViewById一个个绑定
+     * 例如当用include标签嵌套布局时会用到
+     *
+     * @param view view布局解析对象
+     */
+    @NonNull
+    public static ActivityBiaojibBinding bind(@NonNull View view) {
+        // Set before each lookup, so after a break it holds the id of the first view that was not
+        // found.
+        int id;
+        missingId: {
+            id = R.id.biaojib_lv;
+            ListView biaojibLv = ViewBindings.findChildViewById(view, id);
+            if (biaojibLv == null) {
+                break missingId;
+            }
+
+            id = R.id.biaojib_return;
+            TextView biaojibReturn = ViewBindings.findChildViewById(view, id);
+            if (biaojibReturn == null) {
+                break missingId;
+            }
+
+            id = R.id.biaojib_title;
+            TextView biaojibTitle = ViewBindings.findChildViewById(view, id);
+            if (biaojibTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.biaojib_toolbar;
+            Toolbar biaojibToolbar = ViewBindings.findChildViewById(view, id);
+            if (biaojibToolbar == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if view is not a ConstraintLayout; reached only once all
+            // four children were found.
+            return new ActivityBiaojibBinding((ConstraintLayout) view, biaojibLv, biaojibReturn,
+                    biaojibTitle, biaojibToolbar);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        // Only the first missing id is named, even when several views are absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,150 @@
+package com.galtetec.jt_ggl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galtetec.jt_ggl.R;
+
+/**
+ * Holds the seven views of activity_fabu02. The ids and field types match ActivityFabuBinding, but
+ * this class inflates its own layout file. Every field is non-null on an instance.
+ */
+public final class ActivityFabu02Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ScrollView addSv;
+
+  @NonNull
+  public final Button btnAreaPicker;
+
+  @NonNull
+  public final TextView deliverBtnPublish;
+
+  @NonNull
+  public final TextView deliverBtnReturn;
+
+  @NonNull
+  public final EditText deliverEditTextContent;
+
+  @NonNull
+  public final RecyclerView deliverRecyclerImg;
+
+  @NonNull
+  public final Toolbar deliverToolbar;
+
+  private ActivityFabu02Binding(@NonNull ConstraintLayout rootView, @NonNull ScrollView addSv,
+      @NonNull Button btnAreaPicker, @NonNull TextView deliverBtnPublish,
+      @NonNull TextView deliverBtnReturn, @NonNull EditText deliverEditTextContent,
+      @NonNull RecyclerView deliverRecyclerImg, @NonNull Toolbar deliverToolbar) {
+    this.rootView = rootView;
+    this.addSv = addSv;
+    this.btnAreaPicker = btnAreaPicker;
+    this.deliverBtnPublish = deliverBtnPublish;
+    this.deliverBtnReturn = deliverBtnReturn;
+    this.deliverEditTextContent = deliverEditTextContent;
+    this.deliverRecyclerImg = deliverRecyclerImg;
+    this.deliverToolbar = deliverToolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFabu02Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFabu02Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is kept false so bind sees the layout root. When attachToParent is true, parent must
+    // be non-null or addView throws.
+    View root = inflater.inflate(R.layout.activity_fabu02, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFabu02Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Views are looked up in field order, and id always holds the id just tried. The first absent
+    // view ends the block, and only that one is named in the exception.
+    missingId: {
+      id = R.id.add_sv;
+      ScrollView addSv = ViewBindings.findChildViewById(rootView, id);
+      if (addSv == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAreaPicker;
+      // This view must be a Button. A plain TextView with this id would fail the typed assignment
+      // with ClassCastException rather than reach the missing-id path.
+      Button btnAreaPicker = ViewBindings.findChildViewById(rootView, id);
+      if (btnAreaPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.deliver_btn_publish;
+      TextView deliverBtnPublish = ViewBindings.findChildViewById(rootView, id);
+      if (deliverBtnPublish == null) {
+        break missingId;
+      }
+
+      id = R.id.deliver_btn_return;
+      TextView deliverBtnReturn = ViewBindings.findChildViewById(rootView, id);
+      if (deliverBtnReturn == null) {
+        break missingId;
+      }
+
+      id = R.id.deliver_editText_content;
+      // This view must be an EditText; a TextView with this id fails the cast here.
+      EditText deliverEditTextContent = ViewBindings.findChildViewById(rootView, id);
+      if (deliverEditTextContent == null) {
+        break missingId;
+      }
+
+      id = R.id.deliver_recycler_img;
+      RecyclerView deliverRecyclerImg = ViewBindings.findChildViewById(rootView, id);
+      if (deliverRecyclerImg == null) {
+        break missingId;
+      }
+
+      id = R.id.deliver_toolbar;
+      Toolbar deliverToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (deliverToolbar == null) {
+        break missingId;
+      }
+
+      // Reached only when all seven views exist. The root must be a ConstraintLayout for the cast
+      // to succeed.
+      return new ActivityFabu02Binding((ConstraintLayout) rootView, addSv, btnAreaPicker,
+          deliverBtnPublish, deliverBtnReturn, deliverEditTextContent, deliverRecyclerImg,
+          deliverToolbar);
+    }
+    // The message carries the full resource name, for example "<package>:id/deliver_toolbar" when
+    // only the toolbar is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

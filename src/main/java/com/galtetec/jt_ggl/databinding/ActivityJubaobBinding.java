@@ -1,0 +1,111 @@
+package com.galtetec.jt_ggl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galtetec.jt_ggl.R;
+
+/**
+ * Holds the four required views of activity_jubaob; bind fails rather than leaving any field null.
+ */
+public final class ActivityJubaobBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ListView jubaobLv;
+
+  @NonNull
+  public final TextView jubaobReturn;
+
+  @NonNull
+  public final TextView jubaobTitle;
+
+  @NonNull
+  public final Toolbar jubaobToolbar;
+
+  private ActivityJubaobBinding(@NonNull ConstraintLayout rootView, @NonNull ListView jubaobLv,
+      @NonNull TextView jubaobReturn, @NonNull TextView jubaobTitle,
+      @NonNull Toolbar jubaobToolbar) {
+    this.rootView = rootView;
+    this.jubaobLv = jubaobLv;
+    this.jubaobReturn = jubaobReturn;
+    this.jubaobTitle = jubaobTitle;
+    this.jubaobToolbar = jubaobToolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityJubaobBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached, with no parent to size the root against.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityJubaobBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false always returns the layout root; the parent is used only for layout
+    // params.
+    View root = inflater.inflate(R.layout.activity_jubaob, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityJubaobBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups stop at the first null; the views after it are not searched.
+    missingId: {
+      id = R.id.jubaob_lv;
+      ListView jubaobLv = ViewBindings.findChildViewById(rootView, id);
+      if (jubaobLv == null) {
+        break missingId;
+      }
+
+      id = R.id.jubaob_return;
+      TextView jubaobReturn = ViewBindings.findChildViewById(rootView, id);
+      if (jubaobReturn == null) {
+        break missingId;
+      }
+
+      id = R.id.jubaob_title;
+      TextView jubaobTitle = ViewBindings.findChildViewById(rootView, id);
+      if (jubaobTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.jubaob_toolbar;
+      Toolbar jubaobToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (jubaobToolbar == null) {
+        break missingId;
+      }
+
+      // Casting the root throws ClassCastException if the layout's top view is not a
+      // ConstraintLayout.
+      return new ActivityJubaobBinding((ConstraintLayout) rootView, jubaobLv, jubaobReturn,
+          jubaobTitle, jubaobToolbar);
+    }
+    // The thrown message carries the resource name of the first id whose lookup failed, not its
+    // number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package com.galtetec.jt_ggl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galtetec.jt_ggl.R;
+
+/**
+ * Binding for dialog_privacy_show. All five views are required, and any absent one makes bind
+ * throw instead of returning a binding with a null field.
+ */
+public final class DialogPrivacyShowBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnAgree;
+
+  @NonNull
+  public final Button btnDisagree;
+
+  @NonNull
+  public final LinearLayout llBtnBottom;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogPrivacyShowBinding(@NonNull LinearLayout rootView, @NonNull Button btnAgree,
+      @NonNull Button btnDisagree, @NonNull LinearLayout llBtnBottom, @NonNull TextView tvContent,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnAgree = btnAgree;
+    this.btnDisagree = btnDisagree;
+    this.llBtnBottom = llBtnBottom;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPrivacyShowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPrivacyShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params for the root. Attaching is done by addView, which throws
+    // if parent is null while attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_privacy_show, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPrivacyShowBinding bind(@NonNull View rootView) {
+    // On a missing view, the block is left with id holding that view's ID.
+    int id;
+    missingId: {
+      id = R.id.btn_agree;
+      // The generic lookup casts at assignment, so a non-Button under btn_agree throws
+      // ClassCastException before the null check.
+      Button btnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (btnAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_disagree;
+      Button btnDisagree = ViewBindings.findChildViewById(rootView, id);
+      if (btnDisagree == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_btn_bottom;
+      LinearLayout llBtnBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBtnBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's top view is not a LinearLayout.
+      return new DialogPrivacyShowBinding((LinearLayout) rootView, btnAgree, btnDisagree,
+          llBtnBottom, tvContent, tvTitle);
+    }
+    // Lookups stop at the first absent view, so only that one is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.galtetec.jt_ggl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galtetec.jt_ggl.R;
+
+/**
+ * dot_image is a single ImageView, so it is both the root and faceDot.
+ */
+public final class DotImageBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  @NonNull
+  public final ImageView faceDot;
+
+  private DotImageBinding(@NonNull ImageView rootView, @NonNull ImageView faceDot) {
+    this.rootView = rootView;
+    this.faceDot = faceDot;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DotImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DotImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dot_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DotImageBinding bind(@NonNull View rootView) {
+    // The annotation is not enforced at runtime, so a null rootView is rejected here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // There is no child lookup, so no missing-view error is possible. A non-ImageView root throws
+    // ClassCastException.
+    ImageView faceDot = (ImageView) rootView;
+
+    return new DotImageBinding((ImageView) rootView, faceDot);
+  }
+}

@@ -1,0 +1,123 @@
+package com.galtetec.jt_ggl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galtetec.jt_ggl.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the root and the five child views of listitem_chat. bind looks each one up once, and every
+ * field is non-null after construction.
+ */
+public final class ListitemChatBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView chatFssj;
+
+  @NonNull
+  public final CircleImageView chatImage;
+
+  @NonNull
+  public final TextView chatMsg;
+
+  @NonNull
+  public final TextView chatRedDd;
+
+  @NonNull
+  public final TextView chatUsername;
+
+  private ListitemChatBinding(@NonNull ConstraintLayout rootView, @NonNull TextView chatFssj,
+      @NonNull CircleImageView chatImage, @NonNull TextView chatMsg, @NonNull TextView chatRedDd,
+      @NonNull TextView chatUsername) {
+    this.rootView = rootView;
+    this.chatFssj = chatFssj;
+    this.chatImage = chatImage;
+    this.chatMsg = chatMsg;
+    this.chatRedDd = chatRedDd;
+    this.chatUsername = chatUsername;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListitemChatBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML are not turned into layout
+    // params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListitemChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent here only supplies layout params for the root. Attaching is done by hand below,
+    // so passing attachToParent true with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.listitem_chat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListitemChatBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Lookups run in this order, and the first missing view ends the block. id still holds that
+    // view's id for the message.
+    missingId: {
+      id = R.id.chat_fssj;
+      TextView chatFssj = ViewBindings.findChildViewById(rootView, id);
+      if (chatFssj == null) {
+        break missingId;
+      }
+
+      id = R.id.chat_image;
+      // The lookup's generic return type means that if a non-CircleImageView has this id, a
+      // ClassCastException is thrown here.
+      CircleImageView chatImage = ViewBindings.findChildViewById(rootView, id);
+      if (chatImage == null) {
+        break missingId;
+      }
+
+      id = R.id.chat_msg;
+      TextView chatMsg = ViewBindings.findChildViewById(rootView, id);
+      if (chatMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.chat_red_dd;
+      TextView chatRedDd = ViewBindings.findChildViewById(rootView, id);
+      if (chatRedDd == null) {
+        break missingId;
+      }
+
+      id = R.id.chat_username;
+      TextView chatUsername = ViewBindings.findChildViewById(rootView, id);
+      if (chatUsername == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a ConstraintLayout.
+      return new ListitemChatBinding((ConstraintLayout) rootView, chatFssj, chatImage, chatMsg,
+          chatRedDd, chatUsername);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
