@@ -64,8 +64,8 @@ public class MainActivity
     overridePendingTransition(0, 0);
     IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), null);
     api.registerApp("YOUR_WECHAT_APP_ID");
-    EventBus.getDefault().register(this);
     this.qBadgeView = new QBadgeView(this);
+    EventBus.getDefault().register(this);
     db = SQLiteDB.getInstance(getApplicationContext());
     String dlzt = db.operate_key_value("query", "dlzt", "0");
     if (dlzt.equals("1")) {
@@ -215,15 +215,15 @@ public class MainActivity
     if (type.equals("1")) {
       Fragment fragment = new chatpage();
       FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.show(fragment);
+      fragmentTransaction.replace(R.id.nav_host_fragment, fragment).commit();
     } else if (type.equals("2")) {
       Fragment fragment = new personalpage();
       FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.show(fragment);
+      fragmentTransaction.replace(R.id.nav_host_fragment, fragment).commit();
     } else if (type.equals("0")) {
       Fragment fragment = new homepage();
       FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.show(fragment);
+      fragmentTransaction.replace(R.id.nav_host_fragment, fragment).commit();
     } 
   }
 }

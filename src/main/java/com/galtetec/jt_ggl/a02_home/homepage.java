@@ -279,7 +279,7 @@ public class homepage extends Fragment {
                         String responsText = response.body().string();
                         JSONObject respondata = new JSONObject(responsText);
                         JSONArray blogList = respondata.getJSONArray("blogList");
-                        List<Blog> blogs = new ArrayList<>();
+                        ArrayList<Blog> blogs = new ArrayList<>();
                         for (int i = 0; i < blogList.length(); i++) {
                             String ggid = blogList.getJSONObject(i).getString("ggid");
                             String phone = blogList.getJSONObject(i).getString("phone");
@@ -355,7 +355,7 @@ public class homepage extends Fragment {
                                     String responsText = response.body().string();
                                     JSONObject respondata = new JSONObject(responsText);
                                     JSONArray blogList = respondata.getJSONArray("blogList");
-                                    List<Blog> blogs = new ArrayList<>();
+                                    ArrayList<Blog> blogs = new ArrayList<>();
                                     for (int i = 0; i < blogList.length(); i++) {
                                         String ggid = blogList.getJSONObject(i).getString("ggid");
                                         String phone = blogList.getJSONObject(i).getString("phone");
@@ -414,8 +414,7 @@ public class homepage extends Fragment {
     public void to_main() {
 
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 

@@ -73,7 +73,7 @@ public class pg5_jubao extends AppCompatActivity {
                             .addFormDataPart("phone",phone )
                             .build();
                     String ipdz = db.get_ipdz();
-                    String url="http://"+ipdz+"/ggl_shouye/get_jubaob_blog/";
+                    String url="http://"+ipdz+"/ggl_shouye/get_jubao_blog/";
                     Request request = new Request.Builder()
                             .url(url)
                             .method("POST", body)

@@ -94,7 +94,7 @@ public class pg6_jubaob extends AppCompatActivity {
                             .addFormDataPart("phone", phone)
                             .build();
                     String ipdz = db.get_ipdz();
-                    String url="http://"+ipdz+"/ggl_shouye/get_all_blog/";
+                    String url="http://"+ipdz+"/ggl_shouye/get_jubaob_blog/";
                     Request request = new Request.Builder()
                             .url(url)
                             .method("POST", body)

@@ -45,7 +45,6 @@ public class pg8_biaojib extends AppCompatActivity {
 
         db = SQLiteDB.getInstance(getApplicationContext());
         handler = new myHandler();
-           phone = db.operate_key_value("query", "phone", "");
         ((TextView)findViewById(R.id.pg8_return)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,9 +73,6 @@ public class messageactivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message);
 
-        // 注册
-        EventBus.getDefault().register(this);
-
         // 获得自己信息
         db = SQLiteDB.getInstance(getApplicationContext()); // 获取之前先初始化
         final String phone_my = db.operate_key_value("query", "phone", "");
@@ -249,8 +246,6 @@ public class messageactivity extends AppCompatActivity {
         message_add_string = findViewById(R.id.message_add_string);
         message_add_string.setText("");
 
-        // 重新注册
-        EventBus.getDefault().register(this);
         ArrayList<Photo> photos = new ArrayList<>();
 
         // 如果没有点击取消
@@ -419,6 +414,13 @@ public class messageactivity extends AppCompatActivity {
 
             db.set_xxyd(my_phone,duifang_phone);
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // 注册（每次回到界面都重新注册）
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class app_jiaji extends AppCompatActivity {
                              */
                             byte[] xmlDataByte = xmlData.getBytes("UTF-8");
 
-                            URL url = new URL("https://api.mch.weixin.qq.com/pay/unifiedorder");
+                            URL url = new URL(WeChatField.getPayUrl());
 
                             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                             connection.setConnectTimeout(5000);

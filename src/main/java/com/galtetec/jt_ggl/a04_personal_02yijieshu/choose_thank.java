@@ -58,7 +58,7 @@ public class choose_thank extends AppCompatActivity {
         final String fbsj = intent.getStringExtra("fbsj");//公告发布时间，作为查询条件
         final String sxrq = intent.getStringExtra("sxrq");//失效日期，作为查询条件
 
-        final ChatListAdapter adapter = new ChatListAdapter(getApplicationContext());
+        final ChatListAdapter adapter = new ChatListAdapter(this);
         choose_lv.setAdapter(adapter);
 
         List<Map<String,Object>> blogList = db.get_gx_chat_list(phone_my,fbsj,sxrq);//数据库里的list
@@ -87,8 +87,8 @@ public class choose_thank extends AppCompatActivity {
                                      icon2,
                                      scfssj,
                                      fssj,
-                                     sfgx,
                                      sfbj,
+                                     sfgx,
                                      0);
 
             chatObjList.add(chatObj);

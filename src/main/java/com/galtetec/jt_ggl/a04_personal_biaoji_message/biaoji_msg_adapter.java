@@ -44,6 +44,8 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
         this.mChatMessageList = chatMessageList;
         this.context = context;
         inflater = LayoutInflater.from(context);
+        db = SQLiteDB.getInstance(context);
+        my_phone = db.operate_key_value("query","dq_phone","");
     }
 
     @Override
@@ -92,8 +94,6 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
             if(phone2.equals(my_phone)){
                 //显示左面得消息
                 convertView = inflater.inflate(R.layout.item_chat_receive_text, parent,false);
-                db = SQLiteDB.getInstance(convertView.getContext());
-                my_phone=db.operate_key_value("query","dq_phone","");
                 viewHolder.message_str = convertView.findViewById(R.id.message_str);
                 viewHolder.message_img = convertView.findViewById(R.id.message_img);
                 viewHolder.tv_sendtime = convertView.findViewById(R.id.tv_sendtime);
@@ -114,8 +114,6 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
                     }});
             }else{
                 convertView = inflater.inflate(R.layout.item_chat_send_text, parent, false);
-                db = SQLiteDB.getInstance(convertView.getContext());
-                my_phone=db.operate_key_value("query","dq_phone","");
                 viewHolder.message_str = convertView.findViewById(R.id.messages_str);
                 viewHolder.message_img = convertView.findViewById(R.id.messages_img);
                 viewHolder.tv_sendtime = convertView.findViewById(R.id.tvs_sendtime);
@@ -158,6 +156,7 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
                 public void onClick(View v) {
                     Intent intent=new Intent(v.getContext(),yulan_img.class);
                     intent.putExtra("fasong_img",fasong_img);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     v.getContext().startActivity(intent);
                 }
             });

@@ -26,6 +26,7 @@ import com.previewlibrary.ZoomMediaLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -161,7 +162,8 @@ public class detail_ggid extends AppCompatActivity {
             String ltbjs_info = bundle.getString("ltbjs");
             String ltbbjs_info = bundle.getString("ltbbjs");
             String title_info = bundle.getString("title");
-            bundle.getString("location");
+            String location_info = bundle.getString("location");   //图片地址，以;分隔
+            if (location_info.length() > 0) pictures = new ArrayList<>(Arrays.asList(location_info.split(";")));
             String gglls_info = bundle.getString("gglls");
             String gghfs_info = bundle.getString("gghfs");
             String ggjbs_info = bundle.getString("ggjbs");
@@ -223,7 +225,7 @@ public class detail_ggid extends AppCompatActivity {
                 System.out.println(1);
             }else {
                 for (int i = 1; i <= pictures.size(); i++) {
-                    ImageView imageView = new ImageView(getApplicationContext());  //java代码生成前台控件
+                    ImageView imageView = new ImageView(detail_ggid.this);  //java代码生成前台控件
                     String img_url = "http://" + db.get_ipdz() + pictures.get(i - 1);
                     Glide.with(getApplicationContext()).load(img_url).override(px_width).fitCenter().into(imageView);
                     ggid_linearlayout.addView(imageView);

@@ -1,0 +1,95 @@
+package com.galtetec.jt_ggl;
+
+import com.galtetec.jt_ggl.a00_databases.SQLiteDB;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.GglServer;
+
+/** Each job test runs the app against a fresh server stand-in on a free port of this machine. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+    protected GglServer server;
+    protected SQLiteDB db;
+
+    /** A test may answer with a subclass of the stand-in. */
+    protected GglServer newServer() {
+        return new GglServer(0);
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = newServer();
+        server.start();
+        String address = "127.0.0.1:" + server.getListeningPort();
+        System.setProperty("ggl.ipdz", address);
+        System.setProperty("ggl.pay", address);
+        // EventBus keeps subscribers and sticky events in a static instance: start each test with a new one
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        db = SQLiteDB.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper's tasks until the condition holds: the app's network calls run on threads of their own. */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Calls the server directly, for setting up a test only: post("user_login", "phone", p, "password", w). */
+    protected static JSONObject post(String endpoint, String... fields) throws Exception {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (int i = 0; i < fields.length; i += 2) {
+            body.addFormDataPart(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder()
+                .url("http://" + System.getProperty("ggl.ipdz") + "/ggl_shouye/" + endpoint + "/")
+                .post(body.build()).build();
+        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+    }
+
+    /** Registers a user on the server; the password is "123456". */
+    protected static JSONObject register(String phone, String nickname) throws Exception {
+        return post("user_zhuce", "phone", phone, "password", "123456", "nickname", nickname);
+    }
+
+    /** Stores a registered user as logged in, as Login does after user_login. */
+    protected void logIn(String phone) throws Exception {
+        JSONObject user = post("user_login", "phone", phone, "password", "123456");
+        db.operate_key_value("update", "dlzt", "1");
+        db.operate_key_value("update", "phone", phone);
+        db.operate_key_value("update", "name", user.getString("name"));
+        db.operate_key_value("update", "icon", user.getString("icon"));
+        db.operate_key_value("update", "icon_change", String.valueOf(user.getInt("icon_change")));
+        db.operate_key_value("update", "status", user.getString("status"));
+        db.operate_key_value("update", "scdlsj", Long.toString(System.currentTimeMillis()));
+    }
+}
