@@ -109,7 +109,7 @@ public class Blog_details extends AppCompatActivity {
         details_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {       //点击进入用户个人页面
-                Intent intent = new Intent(getApplicationContext(), Userpage.class);
+                Intent intent = new Intent(Blog_details.this, Userpage.class);
                 intent.putExtra("phone", phone_info);
                 startActivity(intent);
             }
@@ -135,7 +135,7 @@ public class Blog_details extends AppCompatActivity {
         if (pictures != null) {                                   //按图片数量在线性布局表加入图片
             for (int i = 1; i <= pictures.size(); i++) {
                 String img_url = "http://" + db.get_ipdz() + pictures.get(i - 1);
-                ImageView imageView = new ImageView(getApplicationContext());  //java代码生成前台控件
+                ImageView imageView = new ImageView(Blog_details.this);  //java代码生成前台控件
                 Glide.with(getApplicationContext()).load(img_url).override(px_width).fitCenter().into(imageView);
                 details_linearlayout.addView(imageView);
 
@@ -146,9 +146,9 @@ public class Blog_details extends AppCompatActivity {
                 imageView.setOnClickListener(new View.OnClickListener() {          //点击图片事件，放大图片
                     @Override
                     public void onClick(View v) {
-                        Intent intent_yulan = new Intent(v.getContext(), yulan_img.class);
+                        Intent intent_yulan = new Intent(Blog_details.this, yulan_img.class);
                         intent_yulan.putExtra("fasong_img", img_url);//图片链接
-                        v.getContext().startActivity(intent_yulan);           //预览图片界面
+                        startActivity(intent_yulan);           //预览图片界面
                     }
                 });
             }
