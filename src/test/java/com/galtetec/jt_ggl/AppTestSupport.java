@@ -1,12 +1,19 @@
 package com.galtetec.jt_ggl;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
 import com.galtetec.jt_ggl.a00_databases.SQLiteDB;
+import com.galtetec.jt_ggl.a03_chat_message.socket.JWebSocketClientService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,6 +31,7 @@ import stubserver.GglServer;
 public abstract class AppTestSupport {
     protected GglServer server;
     protected SQLiteDB db;
+    private JWebSocketClientService chatService;
 
     /** A test may answer with a subclass of the stand-in. */
     protected GglServer newServer() {
@@ -46,7 +54,22 @@ public abstract class AppTestSupport {
 
     @After
     public void stopServer() {
+        if (chatService != null) {
+            chatService.onDestroy();
+        }
         server.stop();
+    }
+
+    /**
+     * Robolectric records MainActivity's startService and bindService without running them: this creates
+     * the chat service as Android would for the logged-in user and hands its binder to bindService.
+     */
+    protected JWebSocketClientService startChatService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, JWebSocketClientService.class);
+        chatService = Robolectric.buildService(JWebSocketClientService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), chatService.onBind(intent));
+        return chatService;
     }
 
     /** Runs the main looper's tasks until the condition holds: the app's network calls run on threads of their own. */

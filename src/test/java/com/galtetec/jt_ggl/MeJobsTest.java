@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,9 +60,19 @@ public class MeJobsTest extends AppTestSupport {
         register(B, "bb");
     }
 
-    /** MainActivity with the "me" tab selected. */
-    static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    boolean chat;
+
+    /** MainActivity with the "me" tab selected (a logged-in MainActivity binds the chat service). */
+    MainActivity meTab() {
+        return meTab(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    MainActivity meTab(Intent intent) {
+        if (!chat && stored("dlzt").equals("1")) {
+            startChatService();
+            chat = true;
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_personal);
         ShadowLooper.idleMainLooper();
         return main;
@@ -153,10 +164,8 @@ public class MeJobsTest extends AppTestSupport {
         logInWith(login, A, "654321");
         waitToast("登录失败，请检查用户名密码后重试");
         logInWith(login, A, "123456");
-        MainActivity main = open(started(login));
+        MainActivity main = meTab(started(login));
         assertEquals("1", stored("dlzt"));
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_personal);
-        ShadowLooper.idleMainLooper();
         assertEquals("aa", ((TextView) main.findViewById(R.id.frg_personhome_username)).getText().toString());
     }
 
@@ -286,6 +295,7 @@ public class MeJobsTest extends AppTestSupport {
         }
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://127.0.0.1/ggl.apk", browser.getDataString());
@@ -301,9 +311,7 @@ public class MeJobsTest extends AppTestSupport {
         assertEquals("0", stored("dlzt"));
         assertEquals("0", stored("phone"));
         assertEquals("", stored("name"));
-        MainActivity again = open(shadowOf(main).getNextStartedActivity());
-        ((BottomNavigationView) again.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_personal);
-        ShadowLooper.idleMainLooper();
+        MainActivity again = meTab(shadowOf(main).getNextStartedActivity());
         click(again, R.id.frg_personhome_grzl);
         assertEquals("请先登录后再试", toast());
     }

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Base64;
 
 /** The jobs of the messages tab ([messages] issue): user 甲 (A) on this app, user 乙 (B) sending through the server. */
@@ -124,8 +123,9 @@ public class MessagesJobsTest extends AppTestSupport {
 
     /** Long press on the chat with that name, then the context menu item. */
     static void contextMenu(ListView lv, String name, int item) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its rows
-        View rr = row(lv, 0); rr.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); rr.layout(0, 0, 320, rr.getMeasuredHeight()); System.out.println("DBG row h=" + rr.getHeight() + " nameLeft=" + rr.findViewById(R.id.chat_username).getLeft() + " fssjLeft=" + rr.findViewById(R.id.chat_fssj).getLeft());
+        // lay the rows out: under Robolectric the bottom bar with a visible badge stand-in takes the whole height
+        lv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        lv.layout(0, 0, 320, 400);
         for (int i = 0; i < count(lv); i++) {
             if (text(row(lv, i), R.id.chat_username).equals(name)) {
                 lv.showContextMenuForChild(lv.getChildAt(i - lv.getFirstVisiblePosition()));

@@ -152,9 +152,9 @@ public class SQLiteDB {
 		return query("select * from talk_chat where phone1=? order by fssj desc", myPhone);
 	}
 
-	// 公告有效期内（fbsj 起，sxrq 当日之前）有过消息的聊天
+	// 公告有效期内（fbsj 起，至 sxrq 当日）有过消息的聊天
 	public List<Map<String, Object>> get_gx_chat_list(String myPhone, String fbsj, String sxrq) {
-		return query("select * from talk_chat where phone1=? and fssj>=? and fssj<? order by fssj desc",
+		return query("select * from talk_chat where phone1=? and fssj>=? and substr(fssj,1,10)<=? order by fssj desc",
 				myPhone, fbsj, sxrq);
 	}
 

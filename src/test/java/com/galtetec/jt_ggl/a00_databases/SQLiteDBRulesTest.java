@@ -97,8 +97,8 @@ public class SQLiteDBRulesTest {
 	public void gxChatListKeepsChatsOfTheNoticeLife() {
 		msg("1", "222", "111", "before", "2024-04-30 23:59:59");
 		msg("2", "333", "111", "start", "2024-05-01 09:00:00");
-		msg("3", "444", "111", "last day", "2024-05-02 23:59:59");
-		msg("4", "555", "111", "expired", "2024-05-03 00:00:00");
+		msg("3", "444", "111", "last day", "2024-05-03 23:59:59");
+		msg("4", "555", "111", "expired", "2024-05-04 00:00:00");
 		List<Map<String, Object>> l = db.get_gx_chat_list("111", "2024-05-01 09:00:00", "2024-05-03");
 		assertEquals(2, l.size());
 		assertEquals("444", l.get(0).get("phone2"));
