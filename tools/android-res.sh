@@ -16,7 +16,7 @@ for aar in $(tr ':' '\n' < "$out/aars.txt"); do
     rm -rf "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$out/aar-classes"
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/aar-classes"
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 does not take what aapt2 accepts: <id name=.../> and format= on android: attrs

@@ -212,7 +212,13 @@ public class MeJobsTest extends AppTestSupport {
         type(reg, R.id.register_tv_nickName, "aa");
         click(reg, R.id.btn_register);
         waitToast("该昵称已被使用，请使用其他昵称");
+        post("set_chat_biaoji", "phone1", A, "phone2", B, "message", "hi"); // B was marked in a chat,
+        post("user_remove", "phone", B); // then cancelled: B may not register again
+        type(reg, R.id.register_phone, B);
         type(reg, R.id.register_tv_nickName, "cc");
+        click(reg, R.id.btn_register);
+        waitToast("该账户已被禁止使用本软件，请使用其他账户继续");
+        type(reg, R.id.register_phone, C);
         click(reg, R.id.btn_register);
         assertEquals(MainActivity.class.getName(), started(reg).getComponent().getClassName());
         assertEquals(C, stored("phone"));
@@ -286,9 +292,10 @@ public class MeJobsTest extends AppTestSupport {
         waitToast("当前使用为最新版本");
         System.setProperty("ggl.version", "9.9");
         System.setProperty("ggl.version.url", "http://127.0.0.1/ggl.apk");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         try {
             click(main, R.id.jcgx);
-            waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         } finally {
             System.clearProperty("ggl.version");
             System.clearProperty("ggl.version.url");

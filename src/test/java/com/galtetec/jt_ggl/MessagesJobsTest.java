@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -285,11 +286,15 @@ public class MessagesJobsTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         send(B, "乙", "在吗");
         waitUntil(() -> main.qBadgeView.getBadgeNumber() == 1); // "crxx_socket_1"
-        messageactivity m = chatWithB();
-        ListView lv = m.findViewById(R.id.message_listView);
+        Intent i = new Intent(app, messageactivity.class).putExtra("phone", B).putExtra("name", "乙").putExtra("icon", iconB);
+        ActivityController<messageactivity> chat = Robolectric.buildActivity(messageactivity.class, i).setup();
+        ListView lv = chat.get().findViewById(R.id.message_listView);
         send(B, "乙", "快回复");
         waitUntil(() -> count(lv) == 2); // "crxx"
         assertEquals("快回复", text(row(lv, 1), R.id.message_str));
+        chat.pause().stop().restart().resume(); // back from a profile or a picture
+        send(B, "乙", "还在吗");
+        waitUntil(() -> count(lv) == 3);
         assertEquals(0, db.get_wdxx(A));
         socket.destroy();
         waitUntil(() -> s.client.isClosed());
