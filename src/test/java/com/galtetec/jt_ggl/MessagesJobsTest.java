@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -36,8 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +48,6 @@ public class MessagesJobsTest extends AppTestSupport {
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
     Application app;
     String iconA, iconB;
-    ServiceController<JWebSocketClientService> socket;
 
     @Before
     public void twoUsers() throws Exception {
@@ -69,9 +65,7 @@ public class MessagesJobsTest extends AppTestSupport {
     /** A logged in with its socket service running, as MainActivity starts and binds it. */
     JWebSocketClientService logInWithSocket() throws Exception {
         logIn(A);
-        socket = Robolectric.buildService(JWebSocketClientService.class).create();
-        JWebSocketClientService s = socket.get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class), s.onBind(null));
+        JWebSocketClientService s = startChatService();
         waitUntil(() -> s.client.isOpen());
         return s;
     }
@@ -124,9 +118,6 @@ public class MessagesJobsTest extends AppTestSupport {
 
     /** Long press on the chat with that name, then the context menu item. */
     static void contextMenu(ListView lv, String name, int item) {
-        // lay the rows out: under Robolectric the bottom bar with a visible badge stand-in takes the whole height
-        lv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        lv.layout(0, 0, 320, 400);
         for (int i = 0; i < count(lv); i++) {
             if (text(row(lv, i), R.id.chat_username).equals(name)) {
                 lv.showContextMenuForChild(lv.getChildAt(i - lv.getFirstVisiblePosition()));
@@ -296,7 +287,7 @@ public class MessagesJobsTest extends AppTestSupport {
         send(B, "乙", "还在吗");
         waitUntil(() -> count(lv) == 3);
         assertEquals(0, db.get_wdxx(A));
-        socket.destroy();
+        s.onDestroy();
         waitUntil(() -> s.client.isClosed());
     }
 
@@ -316,8 +307,8 @@ public class MessagesJobsTest extends AppTestSupport {
         biaoji_message record = Robolectric.buildActivity(biaoji_message.class, started(biaoji_message.class)).setup().get();
         assertEquals("乙", ((TextView) record.findViewById(R.id.messagebj_liaotianduixiang)).getText().toString());
         ListView msgs = record.findViewById(R.id.messagebj_listView);
-        waitUntil(() -> count(msgs) == 2);
-        assertEquals("一", text(row(msgs, 0), R.id.message_str));
-        assertEquals("二", text(row(msgs, 1), R.id.messages_str));
+        waitUntil(() -> msgs.getChildCount() == 2); // the rows as laid out on the screen
+        assertEquals("一", text(msgs.getChildAt(0), R.id.message_str));
+        assertEquals("二", text(msgs.getChildAt(1), R.id.messages_str));
     }
 }

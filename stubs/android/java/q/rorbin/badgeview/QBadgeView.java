@@ -70,6 +70,12 @@ public class QBadgeView extends View {
         return v * getResources().getDisplayMetrics().density;
     }
 
+    /** Fills the host it is laid in without making a wrap_content host grow. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (number <= 0 || target == null) {
