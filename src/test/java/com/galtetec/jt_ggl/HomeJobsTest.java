@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -39,7 +38,6 @@ import com.galtetec.jt_ggl.a02_home_userpage.pg6_jubaob;
 import com.galtetec.jt_ggl.a02_home_userpage.pg7_biaoji;
 import com.galtetec.jt_ggl.a02_home_userpage.pg8_biaojib;
 import com.galtetec.jt_ggl.a03_chat_message.messageactivity;
-import com.galtetec.jt_ggl.a03_chat_message.socket.JWebSocketClientService;
 import com.galtetec.jt_ggl.a03_chat_message.yulan_img;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.previewlibrary.GPreviewActivity;
@@ -103,9 +101,7 @@ public class HomeJobsTest extends AppTestSupport {
     MainActivity home(int rows) throws Exception {
         db.operate_key_value("update", "sfscdl", "1");
         if (db.operate_key_value("query", "dlzt", "0").equals("1")) {   // MainActivity binds the chat socket service
-            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                    new ComponentName(RuntimeEnvironment.getApplication(), JWebSocketClientService.class),
-                    Robolectric.buildService(JWebSocketClientService.class).create().get().onBind(null));
+            startChatService();
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = main.findViewById(R.id.lv_home);
