@@ -5,13 +5,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-/** A number badge drawn over its target view; hidden while the number is 0. */
+/** A number badge laid over its target view at the badge gravity; hidden while the number is 0. */
 public class QBadgeView extends View {
     private final Paint bg = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -29,14 +29,14 @@ public class QBadgeView extends View {
         setVisibility(GONE);
     }
 
-    /** Lays the badge over target: inside it when it is a ViewGroup, else in its parent. */
+    /** Lays the badge over target: inside it when it is a ViewGroup (a FrameLayout such as the bottom bar), else in its parent. */
     public QBadgeView bindTarget(View target) {
         if (this.target != target) {
             if (getParent() != null) {
                 ((ViewGroup) getParent()).removeView(this);
             }
             ViewGroup host = target instanceof ViewGroup ? (ViewGroup) target : (ViewGroup) target.getParent();
-            host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            host.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
             this.target = target;
         }
         return this;
@@ -44,13 +44,16 @@ public class QBadgeView extends View {
 
     public QBadgeView setBadgeGravity(int gravity) {
         this.gravity = gravity;
-        invalidate();
-        return this;
+        if (getLayoutParams() instanceof FrameLayout.LayoutParams) {
+            ((FrameLayout.LayoutParams) getLayoutParams()).gravity = gravity;
+        }
+        return offset();
     }
 
     public QBadgeView setBadgeNumber(int number) {
         this.number = number;
         setVisibility(number > 0 ? VISIBLE : GONE);
+        requestLayout();
         invalidate();
         return this;
     }
@@ -62,7 +65,14 @@ public class QBadgeView extends View {
     public QBadgeView setGravityOffset(float x, float y, boolean isDpValue) {
         offsetX = isDpValue ? dp(x) : x;
         offsetY = isDpValue ? dp(y) : y;
-        invalidate();
+        return offset();
+    }
+
+    /** Moves the badge by the offsets, away from the edges its gravity names. */
+    private QBadgeView offset() {
+        setTranslationX((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.END || (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT ? -offsetX : offsetX);
+        setTranslationY((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? -offsetY : offsetY);
+        requestLayout();
         return this;
     }
 
@@ -70,26 +80,20 @@ public class QBadgeView extends View {
         return v * getResources().getDisplayMetrics().density;
     }
 
-    /** Fills the host it is laid in without making a wrap_content host grow. */
+    private String label() {
+        return number > 99 ? "99+" : String.valueOf(number);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+        float h = text.getTextSize() * 1.6f;
+        setMeasuredDimension((int) Math.max(h, text.measureText(label()) + h * 0.6f), (int) h);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (number <= 0 || target == null) {
-            return;
-        }
-        String s = number > 99 ? "99+" : String.valueOf(number);
-        float h = text.getTextSize() * 1.6f;
-        float w = Math.max(h, text.measureText(s) + h * 0.6f);
-        Rect box = target == getParent() ? new Rect(0, 0, getWidth(), getHeight())
-                : new Rect(target.getLeft(), target.getTop(), target.getRight(), target.getBottom());
-        Rect out = new Rect();
-        Gravity.apply(gravity, (int) w, (int) h, box, (int) offsetX, (int) offsetY, out);
-        RectF r = new RectF(out);
-        canvas.drawRoundRect(r, h / 2, h / 2, bg);
-        canvas.drawText(s, r.centerX(), r.centerY() - (text.descent() + text.ascent()) / 2, text);
+        RectF r = new RectF(0, 0, getWidth(), getHeight());
+        canvas.drawRoundRect(r, r.height() / 2, r.height() / 2, bg);
+        canvas.drawText(label(), r.centerX(), r.centerY() - (text.descent() + text.ascent()) / 2, text);
     }
 }
