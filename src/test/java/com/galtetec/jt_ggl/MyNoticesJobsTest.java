@@ -46,8 +46,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -161,11 +161,10 @@ public class MyNoticesJobsTest extends AppTestSupport {
         String first = publish(A, "一号", false);
         String second = publish(A, "二号", false);
         for (String ggid : new String[]{first, second}) {
-            backdate(ggid);
             post("set_stop_blog", "ggid", ggid);
         }
         logIn(A);
-        db.add_message("1", B, "乙", ICON, "你好", "1", A, "甲", ICON, LocalDate.now().minusDays(1) + " 09:00:00", "0");
+        db.add_message("1", B, "乙", ICON, "你好", "1", A, "甲", ICON, LocalDateTime.now().plusSeconds(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "0");
 
         yijieshu y = open(yijieshu.class);
         choose_thank c = chooseThank(y, list(y, R.id.end_lv, 2), 0);
@@ -256,16 +255,6 @@ public class MyNoticesJobsTest extends AppTestSupport {
         Request request = new Request.Builder().post(body.build())
                 .url("http://" + System.getProperty("ggl.ipdz") + "/ggl_shouye/fabu_blog/").build();
         return new JSONObject(new OkHttpClient().newCall(request).execute().body().string()).getString("ggid");
-    }
-
-    /** The stand-in dates a notice now; choose_thank lists the chats from its publication to the day it ended. */
-    void backdate(String ggid) throws Exception {
-        Field blogs = GglServer.class.getDeclaredField("blogs");
-        blogs.setAccessible(true);
-        Object blog = ((Map<?, ?>) blogs.get(server)).get(ggid);
-        Field fbsj = blog.getClass().getDeclaredField("fbsj");
-        fbsj.setAccessible(true);
-        fbsj.set(blog, LocalDate.now().minusDays(1) + " 08:00:00");
     }
 
     static <T extends Activity> T open(Class<T> screen, String... extras) {
