@@ -212,18 +212,13 @@ public class MainActivity
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     String type = intent.getStringExtra("value");
+    BottomNavigationView navView = (BottomNavigationView)findViewById(R.id.nav_view);
     if (type.equals("1")) {
-      Fragment fragment = new chatpage();
-      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.replace(R.id.nav_host_fragment, fragment).commit();
+      navView.setSelectedItemId(R.id.navigation_message);
     } else if (type.equals("2")) {
-      Fragment fragment = new personalpage();
-      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.replace(R.id.nav_host_fragment, fragment).commit();
+      navView.setSelectedItemId(R.id.navigation_personal);
     } else if (type.equals("0")) {
-      Fragment fragment = new homepage();
-      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.replace(R.id.nav_host_fragment, fragment).commit();
+      navView.setSelectedItemId(R.id.navigation_home);
     } 
   }
 }

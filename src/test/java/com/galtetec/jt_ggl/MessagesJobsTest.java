@@ -173,6 +173,7 @@ public class MessagesJobsTest extends AppTestSupport {
         bar.getMenu().performIdentifierAction(R.id.search_bar2, 0);
         toast("消息全部已读完毕");
         assertEquals(0, db.get_wdxx(A));
+        assertEquals(0, main.qBadgeView.getBadgeNumber());
     }
 
     @Test
@@ -282,6 +283,7 @@ public class MessagesJobsTest extends AppTestSupport {
         ListView lv = chat.get().findViewById(R.id.message_listView);
         send(B, "乙", "快回复");
         waitUntil(() -> count(lv) == 2); // "crxx"
+        assertEquals(0, main.qBadgeView.getBadgeNumber()); // read in the open conversation before it is counted
         assertEquals("快回复", text(row(lv, 1), R.id.message_str));
         chat.pause().stop().restart().resume(); // back from a profile or a picture
         send(B, "乙", "还在吗");

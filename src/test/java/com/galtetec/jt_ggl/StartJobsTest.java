@@ -155,5 +155,6 @@ public class StartJobsTest extends AppTestSupport {
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         main.newIntent(back);
         assertEquals(chatpage.class, tab(main.get()));
+        assertEquals(R.id.navigation_message, ((BottomNavigationView) main.get().findViewById(R.id.nav_view)).getSelectedItemId());
     }
 }

@@ -83,6 +83,7 @@ public class chatpage extends Fragment {
                 switch (menuItem.getItemId()) {
                     case R.id.search_bar2:
                         db.set_all_xxyd(phone_my);
+                        EventBus.getDefault().postSticky(new StickyEvent("gxwd1"));
                         Utils.showToastInCenter(view.getContext(), "消息全部已读完毕", Utils.TOAST_UI_QUEUE);
                 }
                 return true;

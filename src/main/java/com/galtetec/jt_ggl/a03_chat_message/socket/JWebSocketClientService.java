@@ -46,8 +46,8 @@ public class JWebSocketClientService extends Service {
                             m.getString("message"), m.getString("type"), m.getString("phone2"), m.getString("name2"),
                             m.getString("icon2"), m.getString("fssj"), m.getString("sfyd"));
                     // 刷新聊天界面和未读数
-                    EventBus.getDefault().postSticky(new StickyEvent("crxx_socket_1"));
                     EventBus.getDefault().postSticky(new StickyEvent("crxx"));
+                    EventBus.getDefault().postSticky(new StickyEvent("crxx_socket_1"));
                 } catch (Exception e) {
                     Log.e("JWebSocketClientService", e.toString());
                 }
