@@ -221,4 +221,10 @@ public class MainActivity
       navView.setSelectedItemId(R.id.navigation_home);
     } 
   }
+  
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
 }

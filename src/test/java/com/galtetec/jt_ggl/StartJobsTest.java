@@ -1,6 +1,7 @@
 package com.galtetec.jt_ggl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,15 @@ public class StartJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void splashLeftWithBackOpensNothing() {
+        ActivityController<welcome> splash = Robolectric.buildActivity(welcome.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(splash.get()).peekNextStartedActivity());
+    }
+
+    @Test
     public void bottomBarSwitchesTabs() {
         MainActivity main = main();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
@@ -107,6 +117,14 @@ public class StartJobsTest extends AppTestSupport {
         EventBus.getDefault().postSticky(new StickyEvent("gxwd1"));
         ShadowLooper.idleMainLooper();
         assertEquals(0, main.qBadgeView.getBadgeNumber());
+    }
+
+    @Test
+    public void destroyedMainScreenLeavesTheEventBus() {
+        db.operate_key_value("update", "sfscdl", "1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(main.get()));
     }
 
     @Test

@@ -56,6 +56,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			cv.put("value1", "0");
 			db.insert("key_value", null, cv);
 		}
+		cu.close();
 		// 头像更改状态
 		Cursor cu2 = db.rawQuery("select * from key_value where key1=?",
 				new String[] { "icon_change" });
@@ -65,6 +66,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			cv.put("value1", "0");
 			db.insert("key_value", null, cv);
 		}
+		cu2.close();
 		// 用户手机号码
 		Cursor cu3 = db.rawQuery("select * from key_value where key1=?",
 				new String[] { "phone" });
@@ -74,6 +76,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			cv.put("value1", "0");
 			db.insert("key_value", null, cv);
 		}
+		cu3.close();
 		// 用户名
 		Cursor cu4 = db.rawQuery("select * from key_value where key1=?",
 				new String[] { "name" });
@@ -83,6 +86,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			cv.put("value1", "0");
 			db.insert("key_value", null, cv);
 		}
+		cu4.close();
 		// 用户头像
 		Cursor cu5 = db.rawQuery("select * from key_value where key1=?",
 				new String[] { "icon" });
@@ -92,6 +96,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			cv.put("value1", "0");
 			db.insert("key_value", null, cv);
 		}
+		cu5.close();
 		// 状态（是不是被封号了）
 		Cursor cu6 = db.rawQuery("select * from key_value where key1=?",
 				new String[] { "status" });
@@ -101,6 +106,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			cv.put("value1", "0");
 			db.insert("key_value", null, cv);
 		}
+		cu6.close();
 		// 上次登录时间
 		Cursor cu7 = db.rawQuery("select * from key_value where key1=?",
 				new String[] { "scdlsj" });
@@ -113,7 +119,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		// 以下各项的查询结果未被使用，判断沿用 cu7 的记录数
 		// 注册时间
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "zcsj" });
+				new String[] { "zcsj" }).close();
 		// This check reuses the row count cu7 got before scdlsj was inserted. On a fresh table
 		// that count is 0, so this default and every later one is inserted.
 		if (cu7.getCount() == 0) {
@@ -126,7 +132,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 发布中的广告条数
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_fbz" });
+				new String[] { "num_fbz" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_fbz");
@@ -135,7 +141,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 已结束的广告条数
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_yjs" });
+				new String[] { "num_yjs" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_yjs");
@@ -144,7 +150,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 广告总条数
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_all" });
+				new String[] { "num_all" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_all");
@@ -153,7 +159,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 总积分
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_jb" });
+				new String[] { "num_jb" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_jb");
@@ -162,7 +168,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 总积分币
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_jbb" });
+				new String[] { "num_jbb" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_jbb");
@@ -171,7 +177,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 陪伴积分
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_bj" });
+				new String[] { "num_bj" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_bj");
@@ -180,7 +186,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 陪伴积分币
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_bjb" });
+				new String[] { "num_bjb" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_bjb");
@@ -189,7 +195,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 贡献积分
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_gx" });
+				new String[] { "num_gx" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_gx");
@@ -198,7 +204,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		// 贡献积分币
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "num_gxb" });
+				new String[] { "num_gxb" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "num_gxb");
@@ -206,7 +212,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			db.insert("key_value", null, cv);
 		}
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "sfscdl" });
+				new String[] { "sfscdl" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "sfscdl");
@@ -214,13 +220,14 @@ public class DBHelper extends SQLiteOpenHelper {
 			db.insert("key_value", null, cv);
 		}
 		db.rawQuery("select * from key_value where key1=?",
-				new String[] { "sjggid" });
+				new String[] { "sjggid" }).close();
 		if (cu7.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("key1", "sjggid");
 			cv.put("value1", "0");
 			db.insert("key_value", null, cv);
 		}
+		cu7.close();
 
 	}
 

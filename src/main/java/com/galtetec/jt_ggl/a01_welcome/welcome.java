@@ -34,6 +34,12 @@ public class welcome extends AppCompatActivity {
         handler.sendEmptyMessageDelayed(0, 3*1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     //延时结束后启动MainActivity，并清空当前任务栈
     public void getHome(){
         startActivity(new Intent(this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK));
