@@ -233,13 +233,7 @@ public class MeJobsTest extends AppTestSupport {
         logIn(A);
         String before = stored("icon");
         Change_info info = tap(meTab(), R.id.frg_personhome_grzl);
-        click(info, R.id.info_ll_head);
-        Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, album).setup().get();
-        ListView list = picker.findViewById(android.R.id.list);
-        shadowOf(list).performItemClick(0);
-        click(picker, android.R.id.button1);
-        shadowOf(info).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickAvatar(info);
         waitUntil(() -> stored("icon_change").equals("0"));
         assertNotEquals(before, stored("icon"));
         assertEquals(post("get_user_info", "phone", A).getString("icon"), stored("icon"));
@@ -247,6 +241,18 @@ public class MeJobsTest extends AppTestSupport {
 
         click(Robolectric.buildActivity(Change_info.class).setup().get(), R.id.info_ll_head);
         assertEquals("已设置头像，当前头像不可修改", toast());
+        pickAvatar(info); // the open screen still offers it: the server refuses a second change
+        waitToast("头像更换失败，请稍后再试");
+    }
+
+    static void pickAvatar(Change_info info) {
+        click(info, R.id.info_ll_head);
+        Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, album).setup().get();
+        ListView list = picker.findViewById(android.R.id.list);
+        shadowOf(list).performItemClick(0);
+        click(picker, android.R.id.button1);
+        shadowOf(info).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test

@@ -177,8 +177,11 @@ public class Change_info extends AppCompatActivity {
                                             db.operate_key_value("update", "icon_change","0");
                                             //EventBus通知更新
                                             EventBus.getDefault().postSticky(new StickyEvent("ghtx"));
+                                        } else {   //服务器拒绝更换
+                                            Utils.showToastInCenter(Change_info.this.getApplicationContext(), "头像更换失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                         }
                                     } else {
+                                        response.close();
                                         Utils.showToastInCenter(Change_info.this.getApplicationContext(), photo+"头像更换失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                     }
                                 } catch (Exception e) {
