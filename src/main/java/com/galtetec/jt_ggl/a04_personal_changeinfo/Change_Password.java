@@ -125,9 +125,12 @@ public class Change_Password extends AppCompatActivity {
                                     startActivity(intent);  //返回个人信息界面
                                     Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "修改密码成功", Utils.TOAST_THREAD_QUEUE);
                                 }
-                                if(code ==202){
+                                if(code !=200){
                                     Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                 }   //服务器访问异常
+                            } else {
+                                response.close();
+                                Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                             }
                         } catch (Exception e) {
                                 Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "登录失败，请检查用户名密码后重试", Utils.TOAST_THREAD_QUEUE);
@@ -179,6 +182,9 @@ public class Change_Password extends AppCompatActivity {
                                 String msg = jsonObject.getString("msg");
                                 Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "获取验证码失败，" + msg, Utils.TOAST_THREAD_QUEUE);
                             }
+                        } else {
+                            response.close();
+                            Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);
                         }
                     } catch (Exception e) {
                             Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);

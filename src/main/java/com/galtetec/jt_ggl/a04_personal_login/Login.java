@@ -132,7 +132,12 @@ public class Login extends AppCompatActivity {
 
                                 if (code == 202) {
                                     Utils.showToastInCenter(Login.this.getApplicationContext(), "登录失败，请检查用户名密码后重试", Utils.TOAST_THREAD_QUEUE);
+                                } else if (code != 200) {
+                                    Utils.showToastInCenter(Login.this.getApplicationContext(), "登录失败，服务器响应异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                 }
+                            } else {
+                                response.close();
+                                Utils.showToastInCenter(Login.this.getApplicationContext(), "登录失败，服务器响应异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                             }
                         } catch (Exception e) {
                             Log.e("login error", e.toString());

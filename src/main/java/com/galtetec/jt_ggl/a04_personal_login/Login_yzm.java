@@ -55,7 +55,6 @@ public class Login_yzm extends AppCompatActivity {
                 //一分钟只能获取一次验证码
                 if (current - get_yzm_time >= 60000){
                     getCaptcha();
-                    get_yzm_time = System.currentTimeMillis();
                 }else {
                     long hqyzm_wait = 60-(current-get_yzm_time)/1000;
                     Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "请"+hqyzm_wait+"S后再尝试获取验证码", Utils.TOAST_UI_QUEUE);
@@ -156,11 +155,16 @@ public class Login_yzm extends AppCompatActivity {
                                                     Intent intent2 = new Intent(Login_yzm.this, RegisterActivity.class);
                                                     // 启动Activity
                                                     startActivity(intent2);
+                                                } else if (code != 200){
+                                                    Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "登录失败，服务器响应异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                                 }
 
                                             }catch (Exception e){
                                                 Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "登录失败，请检查用户名密码后重试", Utils.TOAST_THREAD_QUEUE);
                                             }
+                                        } else {
+                                            response.close();
+                                            Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "登录失败，服务器响应异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                         }
                                     }catch (Exception e){
                                         Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "登录失败，请检查用户名密码后重试", Utils.TOAST_THREAD_QUEUE);
@@ -189,6 +193,7 @@ public class Login_yzm extends AppCompatActivity {
             if (phone.length() != 11) {
                 Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "请输入正确的手机号码", Utils.TOAST_UI_QUEUE);
             } else {
+                get_yzm_time = System.currentTimeMillis();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -225,6 +230,9 @@ public class Login_yzm extends AppCompatActivity {
                                 } catch (Exception e) {
                                     Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);
                                 }
+                            } else {
+                                response.close();
+                                Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);
                             }
                         } catch (Exception e) {
                             Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);

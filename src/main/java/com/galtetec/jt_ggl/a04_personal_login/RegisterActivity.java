@@ -45,7 +45,6 @@ public class RegisterActivity extends AppCompatActivity {
                 long this_time = System.currentTimeMillis();
                 if(this_time - get_yzm_time >= 60000){
                     getCaptcha();
-                    get_yzm_time = System.currentTimeMillis();
                 } else {
                     long dqcw = 60 - ((this_time - get_yzm_time)/1000);
                     String test = "请" + dqcw + "S后再尝试获取验证码";
@@ -103,6 +102,7 @@ public class RegisterActivity extends AppCompatActivity {
             Utils.showToastInCenter(getApplicationContext(), "请输入正确的手机号码", Utils.TOAST_UI_QUEUE);
             return;
         }
+        get_yzm_time = System.currentTimeMillis();
 
         new Thread(new Runnable() {
             @Override
@@ -133,6 +133,9 @@ public class RegisterActivity extends AppCompatActivity {
                             String msg = jsonObject.getString("msg");
                             Utils.showToastInCenter(getApplicationContext(), "获取验证码失败，" + msg, Utils.TOAST_THREAD_QUEUE);
                         }
+                    } else {
+                        response.close();
+                        Utils.showToastInCenter(getApplicationContext(), "获取验证码失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(), "获取验证码失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
@@ -231,6 +234,12 @@ public class RegisterActivity extends AppCompatActivity {
                             Utils.showToastInCenter(getApplicationContext(), "该账户已被禁止使用本软件，请使用其他账户继续", Utils.TOAST_THREAD_QUEUE);
                             return;
                         }
+                        if(code != 200){
+                            Utils.showToastInCenter(getApplicationContext(), "注册失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        }
+                    } else {
+                        response.close();
+                        Utils.showToastInCenter(getApplicationContext(), "注册失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(), "注册失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
