@@ -99,6 +99,12 @@ public class chatpage extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     private ArrayList<Chat> get_chat_message(String phone_my) {
         db = SQLiteDB.getInstance(getContext());
         List<Map<String, Object>> chat_list = db.get_chat_list(phone_my);
@@ -193,21 +199,23 @@ public class chatpage extends Fragment {
                                             String result = response.body().string();
                                             int code = new JSONObject(result).getInt("code");
                                             if (code == 200) {
-                                                Utils.showToastInCenter(getContext(), "标记聊天成功", Utils.TOAST_THREAD_QUEUE);
+                                                Utils.showToastInCenter(alertDialog.getContext(), "标记聊天成功", Utils.TOAST_THREAD_QUEUE);
                                                 db.set_ybj(phone1, phone2);
                                             } else if (code == 201) {
-                                                Utils.showToastInCenter(getContext(), "与该用户聊天已处于标记中", Utils.TOAST_THREAD_QUEUE);
+                                                Utils.showToastInCenter(alertDialog.getContext(), "与该用户聊天已处于标记中", Utils.TOAST_THREAD_QUEUE);
                                                 db.set_ybj(phone1, phone2);
                                             } else if (code == 205) {
-                                                Utils.showToastInCenter(getContext(), "该用户已注销，无法完成标记", Utils.TOAST_THREAD_QUEUE);
+                                                Utils.showToastInCenter(alertDialog.getContext(), "该用户已注销，无法完成标记", Utils.TOAST_THREAD_QUEUE);
                                             }
+                                        } else {
+                                            response.close();
                                         }
                                     } catch (Exception e) {
                                         Log.e("chatpage", e.toString());
+                                        Utils.showToastInCenter(alertDialog.getContext(), "标记聊天失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                     }
                                 }
                             }).start();
-                            db.set_ybj(phone1, phone2);
                             dialog.dismiss();
                         }
                     });
