@@ -64,6 +64,7 @@ public class biaoji_message extends AppCompatActivity {
         duifang_phone = t.getStringExtra("phone");
         duifang_name = t.getStringExtra("name");
         uesr_phone=t.getStringExtra("dq_phone");
+        db.operate_key_value("update","dq_phone",uesr_phone);//适配器按此手机号区分收发
         message_return =(ImageView) findViewById(R.id.messagebj_return);
         message_liaotianduixiang=(TextView) findViewById(R.id.messagebj_liaotianduixiang);
         listView=(ListView)findViewById(R.id.messagebj_listView);
@@ -95,6 +96,8 @@ public class biaoji_message extends AppCompatActivity {
                         datat.putString("resp", response.body().string());
                         msgt.setData(datat);
                         handler.sendMessage(msgt);
+                    } else {
+                        response.close();
                     }
                 } catch (Exception e) {
                     System.out.println(e.toString());
