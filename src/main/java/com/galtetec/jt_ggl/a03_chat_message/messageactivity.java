@@ -342,6 +342,8 @@ public class messageactivity extends AppCompatActivity {
                                                     // 号被注销
                                                     Utils.showToastInCenter(getApplicationContext(), "用户已注销，无法继续发送消息", Utils.TOAST_THREAD_QUEUE);
                                                 }
+                                            } else {
+                                                response.close();
                                             }
 
                                         } catch (Exception e) {
@@ -354,6 +356,7 @@ public class messageactivity extends AppCompatActivity {
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("压缩图片失败", e.toString());
+                                Utils.showToastInCenter(getApplicationContext(), "图片共享异常，请稍后再试", Utils.TOAST_UI_QUEUE);
                             }
                         }).launch();
 
