@@ -1,6 +1,7 @@
 package com.galtetec.jt_ggl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.galtetec.jt_ggl.a04_personal_login.Login;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -147,6 +149,10 @@ public class MessagesJobsTest extends AppTestSupport {
         assertEquals(B, started(Userpage.class).getStringExtra("phone"));
         send(B, "乙", "还有吗"); // refreshes on "crxx"
         waitUntil(() -> text(row(lv, 0), R.id.chat_msg).equals("还有吗") && text(row(lv, 0), R.id.chat_red_dd).equals("3"));
+        Object chats = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(EventBus.getDefault().isRegistered(chats)); // the tab left behind no longer listens
     }
 
     @Test
@@ -162,6 +168,7 @@ public class MessagesJobsTest extends AppTestSupport {
         contextMenu(lv, "丙", 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         toast("该用户已注销，无法完成标记");
+        assertEquals(0, db.get_chat_list(A).stream().filter(c -> C.equals(c.get("phone2"))).findFirst().get().get("sfbj"));
         contextMenu(lv, "乙", 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         toast("标记聊天成功");
@@ -312,5 +319,12 @@ public class MessagesJobsTest extends AppTestSupport {
         waitUntil(() -> msgs.getChildCount() == 2); // the rows as laid out on the screen
         assertEquals("一", text(msgs.getChildAt(0), R.id.message_str));
         assertEquals("二", text(msgs.getChildAt(1), R.id.messages_str));
+        msgs.getChildAt(0).findViewById(R.id.message_userimg).performClick();
+        Robolectric.buildActivity(Userpage.class, started(Userpage.class)).setup(); // B's page, then back
+        lv.performItemClick(null, 0, 0);
+        ListView again = Robolectric.buildActivity(biaoji_message.class, started(biaoji_message.class)).setup().get()
+                .findViewById(R.id.messagebj_listView);
+        waitUntil(() -> again.getChildCount() == 2);
+        assertEquals("一", text(again.getChildAt(0), R.id.message_str));
     }
 }
