@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -39,6 +40,7 @@ import com.galtetec.jt_ggl.a02_home_userpage.pg7_biaoji;
 import com.galtetec.jt_ggl.a02_home_userpage.pg8_biaojib;
 import com.galtetec.jt_ggl.a03_chat_message.messageactivity;
 import com.galtetec.jt_ggl.a03_chat_message.yulan_img;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.previewlibrary.GPreviewActivity;
 
@@ -57,16 +59,51 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Semaphore;
+
+import fi.iki.elonen.NanoHTTPD;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import stubserver.GglServer;
 
 /** Issue 5 [home]: the home tab, search, details, report and hide, publishing, a user's page. */
 public class HomeJobsTest extends AppTestSupport {
     static final String A = "13800000001", B = "13800000002", C = "13800000003";
+
+    volatile String held = "none";            // the server holds its answers to calls whose path has this ...
+    final Semaphore gate = new Semaphore(0);  // ... until the test lets one through
+
+    @Override
+    protected GglServer newServer() {
+        return new GglServer(0) {
+            @Override
+            protected NanoHTTPD.Response serveHttp(NanoHTTPD.IHTTPSession session) {
+                if (session.getUri().contains(held)) gate.acquireUninterruptibly();
+                return super.serveHttp(session);
+            }
+        };
+    }
+
+    /** Lets one held answer through and waits, without running them, until the app has queued work for the main thread. */
+    void release() throws Exception {
+        ShadowLooper.idleMainLooper();
+        gate.release();
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(5);
+    }
+
+    /** The list must learn of new rows when its adapter does, on the main thread: else it throws as it lays out or scrolls. */
+    void rowsArrive(ListView list, int rows) throws Exception {
+        release();
+        assertEquals(list.getCount(), list.getAdapter().getCount());
+        waitUntil(() -> list.getCount() == rows);
+    }
 
     @Before
     public void users() throws Exception {
@@ -405,5 +442,56 @@ public class HomeJobsTest extends AppTestSupport {
         ListView lv = a.findViewById(id);
         waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == rows);
         return lv;
+    }
+
+    // 13, 14, 15, 16, 17, 25, 26
+    @Test
+    public void listsTakeNewRowsOnTheMainThread() throws Exception {
+        String a1 = publish(A, "a1"), b1 = publish(B, "b1"), b2 = publish(B, "b2");
+        post("set_stop_blog", "ggid", b2);
+        post("set_thank_blog", "phone1", B, "phone2", A, "ggid", b1);
+        post("set_thank_blog", "phone1", C, "phone2", B, "ggid", a1);
+        post("set_jubao_blog", "ggid", a1, "phone_blog", A, "user_phone", B);
+        post("set_jubao_blog", "ggid", b1, "phone_blog", B, "user_phone", C);
+        post("set_chat_biaoji", "phone1", B, "phone2", A);
+        post("set_chat_biaoji", "phone1", C, "phone2", B);
+        db.operate_key_value("update", "sfscdl", "1");
+        held = "/get_home_blog/";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView home = main.findViewById(R.id.lv_home);
+        rowsArrive(home, 2);
+        held = "/get_blog_gjz/";
+        SearchView search = main.findViewById(R.id.search_bar);
+        search.setIconified(false);
+        search.setQuery("b", true);
+        rowsArrive(home, 1);
+        held = "/get_searchall_blog/";
+        Search_all s = Robolectric.buildActivity(Search_all.class).setup().get();
+        s.findViewById(R.id.searchall_sousuo).performClick();
+        rowsArrive(s.findViewById(R.id.searchall_lv), 3);
+        List<Class<? extends Activity>> pages = Arrays.asList(pg0_quanbu.class, pg1_fabuzhong.class, pg2_yijieshu.class, pg3_ganxie.class, pg4_ganxieb.class,
+                pg5_jubao.class, pg6_jubaob.class, pg7_biaoji.class, pg8_biaojib.class);
+        int[] lists = {R.id.pg0_lv, R.id.pg1_lv, R.id.pg2_lv, R.id.pg3_lv, R.id.pg4_lv, R.id.pg5_lv, R.id.pg6_lv, R.id.pg7_lv, R.id.pg8_lv};
+        held = "/ggl_shouye/get_";
+        for (int i = 0; i < 9; i++) {
+            Activity page = Robolectric.buildActivity(pages.get(i), new Intent().putExtra("phone", B)).setup().get();
+            rowsArrive(page.findViewById(lists[i]), i == 0 ? 2 : 1);
+        }
+    }
+
+    // 35
+    @Test
+    public void homeFailuresAfterLeavingTheTabAreShown() throws Exception {
+        db.operate_key_value("update", "sfscdl", "1");
+        held = "/ggl_shouye/get_";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchView search = main.findViewById(R.id.search_bar);
+        search.setIconified(false);
+        search.setQuery("cat", true);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_message);
+        ShadowLooper.idleMainLooper();
+        server.stop();
+        gate.release(9);
+        waitUntil(() -> ShadowToast.showedToast("服务器获取公告失败，请稍后再试") && ShadowToast.showedToast("获取公告列表失败，请稍后再试"));
     }
 }

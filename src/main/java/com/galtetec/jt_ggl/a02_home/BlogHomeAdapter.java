@@ -162,6 +162,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
                                                     Utils.showToastInCenter(view.getContext(), "用户已注销，请浏览其他公告", Utils.TOAST_THREAD_QUEUE);
                                                 }
                                             }
+                                            response.close();
                                         }
                                         catch(Exception E){
                                             Utils.showToastInCenter(view.getContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);

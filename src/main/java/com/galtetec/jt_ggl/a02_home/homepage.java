@@ -290,7 +290,7 @@ public class homepage extends Fragment {
                                 blogs.add(Blog.fromJson(blogList.getJSONObject(i)));
                             }
                         }
-                        adapter.setData(blogs);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(blogs); } });
                         Message msg = new Message();
                         Bundle data = new Bundle();
                         data.putString("name", "ok");
@@ -298,8 +298,9 @@ public class homepage extends Fragment {
                         handler.sendMessage(msg);
                         listView.postInvalidate();
                     }
+                    response.close();
                 } catch (Exception e) {
-                    Utils.showToastInCenter(getContext(), "服务器获取公告失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                    Utils.showToastInCenter(listView.getContext(), "服务器获取公告失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                 }
             }
         }).start();
@@ -366,7 +367,7 @@ public class homepage extends Fragment {
                                             blogs.add(Blog.fromJson(blogList.getJSONObject(i)));
                                         }
                                     }
-                                    adapter.setData(blogs);
+                                    handler.post(new Runnable() { @Override public void run() { adapter.setData(blogs); } });
                                     Message msg = new Message();
                                     Bundle data = new Bundle();
                                     data.putString("name", "ok");
@@ -374,9 +375,10 @@ public class homepage extends Fragment {
                                     handler.sendMessage(msg);
                                     listView.postInvalidate();
                                 }
+                                response.close();
                             } catch (Exception e) {
                                 System.out.println(e.toString());
-                                Utils.showToastInCenter(getView().getContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                                Utils.showToastInCenter(listView.getContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                             }
                         }
                     }).start();

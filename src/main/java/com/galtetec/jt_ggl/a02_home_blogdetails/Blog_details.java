@@ -208,6 +208,7 @@ public class Blog_details extends AppCompatActivity {
                                     Utils.showToastInCenter(getApplicationContext(), "用户已注销，请浏览其他公告", Utils.TOAST_THREAD_QUEUE);
                                 }
                             }
+                            response.close();
                         } catch (Exception e) {
                             Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                         }
@@ -240,6 +241,7 @@ public class Blog_details extends AppCompatActivity {
                                     Log.i("hfs", "hfs+1");
                                 }
                             }
+                            response.close();
                         } catch (Exception e) {
                             Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                         }

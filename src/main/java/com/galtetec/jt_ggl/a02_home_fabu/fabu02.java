@@ -101,6 +101,7 @@ public class fabu02 extends AppCompatActivity {
                             if (response.code() == 200) {
                                 code = new JSONObject(response.body().string()).getInt("code");
                             }
+                            response.close();
                             if (code == 200) {                     //发布成功，回到首页
                                 Utils.showToastInCenter(getApplicationContext(), "公告发布成功", Utils.TOAST_THREAD_QUEUE);
                                 Intent intent = new Intent(fabu02.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -196,7 +196,7 @@ public class Search_all extends AppCompatActivity {
                                 }
 
                                 //把查询结果交给adapter，再由handler在UI线程刷新列表
-                                searchAllAdapter.setData(blog_s);
+                                handler.post(new Runnable() { @Override public void run() { searchAllAdapter.setData(blog_s); } });
                                 Message message = new Message();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("name","ok");
@@ -207,6 +207,7 @@ public class Search_all extends AppCompatActivity {
 
                             } else {
                                 //返回响应失败
+                                response.close();
                                 Utils.showToastInCenter(getApplicationContext(),"获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                             }
                         } catch (Exception e) {

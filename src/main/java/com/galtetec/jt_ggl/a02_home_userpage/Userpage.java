@@ -236,6 +236,7 @@ public class Userpage extends AppCompatActivity {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			if (isFinishing() || isDestroyed()) return;
 			Bundle bundle = msg.getData();
 			String name = bundle.getString("name");
 			String icon = bundle.getString("icon");
@@ -320,6 +321,7 @@ public class Userpage extends AppCompatActivity {
 				String data = response.body().string();  //得到服务器传过来的数据
 				res = new JSONObject(data);
 			}
+			response.close();
 		} catch (Exception e) {
 			Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
 			return res;

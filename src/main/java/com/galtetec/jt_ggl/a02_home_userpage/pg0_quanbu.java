@@ -128,7 +128,7 @@ public class pg0_quanbu extends AppCompatActivity {
                         for(int i=0; i<jsons.length(); i++)
                             mList.add(Blog.fromJson(jsons.getJSONObject(i)));
 
-                        adapter.setData(mList);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(mList); } });
                         //handler设置新页面数据
                         Message msg = new Message();
                         Bundle bundle = new Bundle();
@@ -139,6 +139,7 @@ public class pg0_quanbu extends AppCompatActivity {
                     }
                     else
                     {
+                        response.close();
                         Utils.showToastInCenter(pg0_quanbu.this.getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 } catch (Exception e) {

@@ -116,7 +116,7 @@ public class pg2_yijieshu extends AppCompatActivity {
                         for (int i = 0; i < blog.length(); i++) {
                             tempblog.add(Blog.fromJson(blog.getJSONObject(i)));
                         }
-                        adapter.setData(tempblog);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(tempblog); } });
 
                         Message message = new Message();
                         Bundle bundle = new Bundle();
@@ -125,6 +125,7 @@ public class pg2_yijieshu extends AppCompatActivity {
                         handler.sendMessage(message);
                         pg2_lv.postInvalidate();
                     } else {
+                        response.close();
                         Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 } catch (Exception e) {

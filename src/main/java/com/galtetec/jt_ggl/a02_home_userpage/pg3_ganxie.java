@@ -95,7 +95,7 @@ public class pg3_ganxie extends AppCompatActivity {
                         for (int i = 0; i < blog.length(); i++) {
                             tempblog.add(Blog_Ganxie.fromJson(blog.getJSONObject(i)));
                         }
-                        adapter.setData(tempblog);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(tempblog); } });
 
                         Message message = new Message();
                         Bundle bundle = new Bundle();
@@ -104,6 +104,7 @@ public class pg3_ganxie extends AppCompatActivity {
                         handler.sendMessage(message);
                         listView2.postInvalidate();
                     } else {
+                        response.close();
                         Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 } catch (Exception e) {

@@ -113,7 +113,7 @@ public class pg6_jubaob extends AppCompatActivity {
                             StuList.add(stu);
                         }
 
-                        adapter.setData(StuList);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(StuList); } });
                         Message msg = new Message();
                         Bundle b = new Bundle();
                         b.putString("name", "ok");
@@ -122,6 +122,7 @@ public class pg6_jubaob extends AppCompatActivity {
                         pg6_lv.postInvalidate();
                     }
                     else{
+                        response.close();
                         Utils.showToastInCenter(getApplicationContext(),
                                 "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }

@@ -94,7 +94,7 @@ public class pg8_biaojib extends AppCompatActivity {
                             Biaoji stu =Biaoji.fromJson(blogList.getJSONObject(i));
                             StuList.add(stu);
                         }
-                        adapter.setData(StuList);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(StuList); } });
                         Message msg = new Message();
                         Bundle b = new Bundle();
                         b.putString("name", "ok");
@@ -103,6 +103,7 @@ public class pg8_biaojib extends AppCompatActivity {
                         listView2.postInvalidate();
                     }
                     else{
+                        response.close();
                         Utils.showToastInCenter(getApplicationContext(),
                                 "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
