@@ -490,7 +490,7 @@ public class HomeJobsTest extends AppTestSupport {
         search.setQuery("cat", true);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_message);
         ShadowLooper.idleMainLooper();
-        server.stop();
+        server.stop();                  // the held load and search fail once the user is on another tab
         gate.release(9);
         waitUntil(() -> ShadowToast.showedToast("服务器获取公告失败，请稍后再试") && ShadowToast.showedToast("获取公告列表失败，请稍后再试"));
     }
