@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
 import android.view.ContextMenu;
 import android.view.View;
 import android.widget.AdapterView;
@@ -16,7 +18,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.galtetec.jt_ggl.a00_classes.StickyEvent;
 import com.galtetec.jt_ggl.a02_home_blogdetails.Blog_details;
 import com.galtetec.jt_ggl.a02_home_userpage.Userpage;
 import com.galtetec.jt_ggl.a03_chat_message.messageactivity;
@@ -35,8 +40,10 @@ import com.galtetec.jt_ggl.a04_personal_08biaojib.biaojib;
 import com.galtetec.jt_ggl.a04_personal_biaoji_message.biaoji_message;
 import com.galtetec.jt_ggl.a04_personal_ggid_detail.detail_ggid;
 import com.galtetec.jt_ggl.wxapi.WXPayEntryActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
@@ -52,6 +60,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import fi.iki.elonen.NanoHTTPD;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -65,6 +76,7 @@ public class MyNoticesJobsTest extends AppTestSupport {
     static final String A = "13900000001", B = "13900000002", ICON = "/media/icon/default.png";
     final List<Map<String, String>> orders = new ArrayList<>();
     boolean paid; // only test code makes the billing stand-in answer paid
+    volatile CountDownLatch answer = new CountDownLatch(0); // the stand-in answers once this is counted down
 
     @Override
     protected GglServer newServer() {
@@ -79,6 +91,16 @@ public class MyNoticesJobsTest extends AppTestSupport {
                 r.put("prepay_id", "wx0001");
                 r.put("nonce_str", order.get("nonce_str"));
                 return r;
+            }
+
+            @Override
+            protected NanoHTTPD.Response serveHttp(NanoHTTPD.IHTTPSession session) {
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return super.serveHttp(session);
             }
         };
     }
@@ -246,6 +268,45 @@ public class MyNoticesJobsTest extends AppTestSupport {
         assertEquals(View.GONE, detail(ggid).findViewById(R.id.ggid_jubao).getVisibility());
     }
 
+    @Test
+    public void listRowsReachTheAdapterOnTheMainThread() throws Exception {
+        String ggid = publish(A, "一号", false);
+        post("set_stop_blog", "ggid", publish(A, "二号", false));
+        post("set_thank_blog", "ggid", ggid, "phone1", A, "name1", "甲", "icon1", ICON, "phone2", B, "name2", "乙", "icon2", ICON, "title", "一号");
+        post("set_jubao_blog", "ggid", ggid, "phone_blog", A, "user_phone", B);
+        post("set_chat_biaoji", "phone1", A, "name1", "甲", "icon1", ICON, "message", "你好", "phone2", B, "name2", "乙", "icon2", ICON, "fssj", "", "sfbj", "1");
+        logIn(A);
+        rowsOnTheMainThread(fabuzhong.class, R.id.fabuzhong_lv);
+        rowsOnTheMainThread(yijieshu.class, R.id.end_lv);
+        rowsOnTheMainThread(ganxie.class, R.id.ganxie_lv);
+        rowsOnTheMainThread(jubaob.class, R.id.jubaob_lv);
+        rowsOnTheMainThread(biaoji.class, R.id.biaoji_lv);
+        logIn(B);
+        rowsOnTheMainThread(ganxieb.class, R.id.ganxieb_lv);
+        rowsOnTheMainThread(jubao.class, R.id.jubao_lv);
+        rowsOnTheMainThread(biaojib.class, R.id.biaojib_lv);
+    }
+
+    @Test
+    public void theMeTabOutlivesItsView() throws Exception {
+        logIn(A);
+        db.operate_key_value("update", "zcsj", "");
+        startChatService();
+        EventBus.getDefault().postSticky(new StickyEvent("ghtx")); // the icon was changed (Change_info)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = main.getSupportFragmentManager();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_personal);
+        fm.executePendingTransactions(); // the sticky event comes while the page makes its view
+        Fragment me = fm.findFragmentById(R.id.nav_host_fragment);
+        fm.beginTransaction().detach(me).commitNow(); // the same page makes its view again
+        fm.beginTransaction().attach(me).commitNow();
+        nav.setSelectedItemId(R.id.navigation_home);
+        fm.executePendingTransactions(); // left before the user's data came back
+        waitUntil(() -> !db.operate_key_value("query", "zcsj", "").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().allMatch(i -> i.type < Log.ERROR)); // the page took the event
+    }
+
     // ---------------------------------------------------------------- helpers
 
     String publish(String phone, String title, boolean picture) throws Exception {
@@ -267,6 +328,17 @@ public class MyNoticesJobsTest extends AppTestSupport {
         ListView lv = screen.findViewById(id);
         waitUntil(() -> lv.getAdapter().getCount() == rows);
         return lv;
+    }
+
+    /** Once the stand-in has answered the screen's worker (the main looper has work), the rows wait for the main thread. */
+    void rowsOnTheMainThread(Class<? extends Activity> screen, int id) throws Exception {
+        answer = new CountDownLatch(1);
+        Activity a = open(screen);
+        answer.countDown();
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals(screen.getSimpleName(), 0, ((ListView) a.findViewById(id)).getAdapter().getCount());
+        list(a, id, 1);
     }
 
     static String text(ListView lv, int position, int id) {

@@ -227,18 +227,19 @@ public class personalpage extends Fragment {
                                 handler.sendMessage(message);
 
                             }else if(code==205){//用户已注销，则显示错误
-                                Utils.showToastInCenter(getContext(),"该用户已注销，无法查看用户信息",Utils.TOAST_THREAD_QUEUE);
+                                Utils.showToastInCenter(autoview.getContext(),"该用户已注销，无法查看用户信息",Utils.TOAST_THREAD_QUEUE);
                                 return;
                             }
                             if(code==202){//如果没有查询到有效数据，则显示错误
-                                Utils.showToastInCenter(getContext(),"获取用户信息错误，请稍后再试",Utils.TOAST_THREAD_QUEUE);
+                                Utils.showToastInCenter(autoview.getContext(),"获取用户信息错误，请稍后再试",Utils.TOAST_THREAD_QUEUE);
                                 return;
                             }
 
                         }
+                        response.close();
                     }catch (Exception e){
                         Log.i("personpage",e.toString());
-                        Utils.showToastInCenter(getContext(),"服务器访问异常，请稍后再试",Utils.TOAST_THREAD_QUEUE);
+                        Utils.showToastInCenter(autoview.getContext(),"服务器访问异常，请稍后再试",Utils.TOAST_THREAD_QUEUE);
                     }
                 }
             }).start();
@@ -514,10 +515,10 @@ public class personalpage extends Fragment {
                                     String url=jsonObject.getString("url");
                                     Log.i("version",version);
                                     if(version.equals("1")){
-                                        Utils.showToastInCenter(getContext(),"当前使用为最新版本",Utils.TOAST_THREAD_QUEUE);
+                                        Utils.showToastInCenter(v.getContext(),"当前使用为最新版本",Utils.TOAST_THREAD_QUEUE);
                                     }else{
                                         if(version.equals(version_app)){
-                                            Utils.showToastInCenter(getContext(),"当前使用为最新版本",Utils.TOAST_THREAD_QUEUE);
+                                            Utils.showToastInCenter(v.getContext(),"当前使用为最新版本",Utils.TOAST_THREAD_QUEUE);
                                         }else{
                                             Message message = new Message();
                                             Bundle bundle=new Bundle();
@@ -531,9 +532,10 @@ public class personalpage extends Fragment {
 
                                 }
                             }
+                            response.close();
                         }catch (Exception e){
                             System.out.println(e.toString());
-                            Utils.showToastInCenter(getContext(),"服务器访问异常，请稍后再试",Utils.TOAST_THREAD_QUEUE);
+                            Utils.showToastInCenter(v.getContext(),"服务器访问异常，请稍后再试",Utils.TOAST_THREAD_QUEUE);
                         }
                     }
                 }).start();
@@ -579,7 +581,7 @@ public class personalpage extends Fragment {
 
             String image_url = "http://"+db.get_ipdz()+icon_org;
 
-            Glide.with(view.getContext()).load(image_url).into(frg_personhome_image);
+            if (view != null) Glide.with(view.getContext()).load(image_url).into(frg_personhome_image);
 
             db.operate_key_value("update","name",name_org);
             db.operate_key_value("update","icon",icon_org);
@@ -606,6 +608,7 @@ public class personalpage extends Fragment {
             super.handleMessage(msg);
             Bundle bundle=msg.getData();
             View view=getView();
+            if (view == null) return;
 
             String url=bundle.getString("url");
 
@@ -642,10 +645,17 @@ public class personalpage extends Fragment {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(StickyEvent msg) {
         if(msg.msg.equals("ghtx")){
             View view=getView();
+            if (view == null) return;
             frg_personhome_image=frg_personhome_image;
             db = SQLiteDB.getInstance(getContext());
             String icon=db.operate_key_value("query","icon","");

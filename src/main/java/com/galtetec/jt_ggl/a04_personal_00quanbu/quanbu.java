@@ -122,6 +122,7 @@ public class quanbu extends AppCompatActivity {
                     Response response = client.newCall(request).execute();
                     if(response.code()!= 200){
                         Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        response.close();
                         return;
                     }
                     String responseData = response.body().string();
@@ -135,7 +136,7 @@ public class quanbu extends AppCompatActivity {
                     }
 
                     // 设置数据
-                    adapter.setData(blogs);
+                    handler.post(new Runnable() { @Override public void run() { adapter.setData(blogs); } });
 
                     // 开启Handler
                     Message msg = new Message();

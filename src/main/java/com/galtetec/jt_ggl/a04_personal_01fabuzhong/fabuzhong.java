@@ -114,7 +114,7 @@ public class fabuzhong extends AppCompatActivity {
                             result.add(dt);
                         }
 
-                        adapter.setData(result);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(result); } });
                         Message msg2 = new Message();
                         Bundle data2 = new Bundle();
                         data2.putString("name","ok");
@@ -122,6 +122,7 @@ public class fabuzhong extends AppCompatActivity {
                         handler.sendMessage(msg2);
                         listView2.postInvalidate();//刷新
                     }
+                    response.close();
                 } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(),"服务器访问异常，请稍后再试" , Utils.TOAST_THREAD_QUEUE);
                 }
@@ -177,6 +178,7 @@ public class fabuzhong extends AppCompatActivity {
                                     Utils.showToastInCenter(getApplicationContext(),"公告已结束" , Utils.TOAST_THREAD_QUEUE);
                                 }
                             }
+                            response.close();
                         } catch (Exception e) {
                             Utils.showToastInCenter(getApplicationContext(),"服务器访问异常，请稍后再试" , Utils.TOAST_THREAD_QUEUE);
                         }

@@ -160,6 +160,7 @@ public class choose_thank extends AppCompatActivity {
                                             Utils.showToastInCenter(getApplicationContext(),"该用户已注销，无法标记感谢" , Utils.TOAST_THREAD_QUEUE);
                                         }
                                     }
+                                    response2.close();
                                 } catch (Exception e) {
                                     Utils.showToastInCenter(getApplicationContext(),"服务器访问异常，请稍后再试" , Utils.TOAST_THREAD_QUEUE);
                                 }

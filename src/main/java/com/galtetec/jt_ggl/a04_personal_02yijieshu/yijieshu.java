@@ -135,7 +135,7 @@ public class yijieshu extends AppCompatActivity {
                             b.add(singleBlogObj);
                         }
 
-                        adapter.setData(b);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(b); } });
 
                         Message message = new Message();
                         Bundle bundle = new Bundle();
@@ -145,6 +145,7 @@ public class yijieshu extends AppCompatActivity {
 
                         listView.postInvalidate();
                     }
+                    response.close();
 
                 } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);

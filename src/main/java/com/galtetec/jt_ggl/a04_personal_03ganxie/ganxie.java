@@ -104,7 +104,7 @@ public class ganxie extends AppCompatActivity {
                             blog_ganxyObjs.add(singleBlogObj);
                         }
 
-                        adapter.setData(blog_ganxyObjs);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(blog_ganxyObjs); } });
 
                         Message message = new Message();
                         Bundle bundle = new Bundle();
@@ -115,6 +115,7 @@ public class ganxie extends AppCompatActivity {
                         listView2.postInvalidate();
                     } else {
                         Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        response.close();
                     }
                 } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);

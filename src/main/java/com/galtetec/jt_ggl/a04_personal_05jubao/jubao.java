@@ -99,7 +99,7 @@ public class jubao extends AppCompatActivity {
                             blogList.add(blog);
                         }
 
-                        adapter.setData(blogList);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(blogList); } });
                         //刷新布局线程
                         Message msg = new Message();
                         Bundle b = new Bundle();
@@ -109,6 +109,7 @@ public class jubao extends AppCompatActivity {
                         listView2.postInvalidate();
                     } else {
                         Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        res.close();
                     }
                 } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);

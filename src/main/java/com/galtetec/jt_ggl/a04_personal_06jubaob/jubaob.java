@@ -115,7 +115,7 @@ public class jubaob extends AppCompatActivity {
                             Blog zan = Blog.fromJson(jsonArray.getJSONObject(i));
                             arr.add(zan);
                         }
-                        adapter.setData(arr);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(arr); } });
                         Message message = new Message();
                         Bundle data = new Bundle();
                         data.putString("name", "ok");
@@ -125,6 +125,7 @@ public class jubaob extends AppCompatActivity {
                         listView2.postInvalidate();
                     }else{
                         Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        response.close();
                     }
                 }catch (Exception e){
                     Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);

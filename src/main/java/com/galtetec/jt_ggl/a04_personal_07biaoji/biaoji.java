@@ -96,7 +96,7 @@ public class biaoji extends AppCompatActivity {
                             Biaoji zan = Biaoji.fromJson(jsonArray.getJSONObject(i));
                             arr.add(zan);
                         }
-                        adapter.setData(arr);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(arr); } });
                         Message message = new Message();
                         Bundle data = new Bundle();
                         data.putString("name", "ok");
@@ -106,6 +106,7 @@ public class biaoji extends AppCompatActivity {
                         listView2.postInvalidate();
                     }else{
                         Utils.showToastInCenter(getApplicationContext(), "获取标记聊天列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        response.close();
                     }
                 }catch (Exception e){
                     Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);

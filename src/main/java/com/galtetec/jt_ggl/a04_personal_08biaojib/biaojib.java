@@ -89,7 +89,7 @@ public class biaojib extends AppCompatActivity {
                             Biaoji biaoji=Biaoji.fromJson(gglobject);
                             bj.add(biaoji);
                         }
-                        adapter.setData(bj);
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(bj); } });
                         Message message = new Message();
                         Bundle bundle = new Bundle();
                         bundle.putString("name", "ok");
@@ -98,6 +98,7 @@ public class biaojib extends AppCompatActivity {
                         listView2.postInvalidate();
                     }else{
                         Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        response.close();
                     }
 
                 } catch (Exception e) {

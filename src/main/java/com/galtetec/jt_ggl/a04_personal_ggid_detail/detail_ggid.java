@@ -132,6 +132,7 @@ public class detail_ggid extends AppCompatActivity {
                                 handler.sendMessage(message); //向handler发送JSON数据
                             } else {
                                 Utils.showToastInCenter(getApplicationContext(),"获取公告列表失败，请稍后再试",Utils.TOAST_THREAD_QUEUE);
+                                response.close();
                         }
                     } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(),"获取公告列表失败，请稍后再试",Utils.TOAST_THREAD_QUEUE);
@@ -302,6 +303,7 @@ public class detail_ggid extends AppCompatActivity {
                                             Utils.showToastInCenter(getApplicationContext(),"用户已注销，请浏览其他公告",Utils.TOAST_THREAD_QUEUE);
                                         }
                                     }
+                                    response.close();
                                 } catch (Exception e) {
                                     Utils.showToastInCenter(getApplicationContext(),"服务器访问异常，请稍后再试",Utils.TOAST_THREAD_QUEUE);
                                 }
@@ -338,6 +340,7 @@ public class detail_ggid extends AppCompatActivity {
                                             Log.i("hfs","hfs+1");
                                         }
                                     }
+                                    response.close();
                                 } catch (Exception e) {
                                     Utils.showToastInCenter(getApplicationContext(),"服务器访问异常，请稍后再试",Utils.TOAST_THREAD_QUEUE);
                                 }
