@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.galtetec.jt_ggl.a00_databases.SQLiteDB;
 import com.galtetec.jt_ggl.a03_chat_message.socket.JWebSocketClientService;
@@ -19,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Semaphore;
 import java.util.function.BooleanSupplier;
+
+import fi.iki.elonen.NanoHTTPD;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -32,10 +36,30 @@ public abstract class AppTestSupport {
     protected GglServer server;
     protected SQLiteDB db;
     private JWebSocketClientService chatService;
+    protected volatile String held = "none";            // the server holds its answers to calls whose path has this ...
+    protected final Semaphore gate = new Semaphore(0);  // ... until the test lets one through
 
-    /** A test may answer with a subclass of the stand-in. */
+    /** A test may answer with a subclass of the stand-in; one that serves itself calls hold first. */
     protected GglServer newServer() {
-        return new GglServer(0);
+        return new GglServer(0) {
+            @Override
+            protected NanoHTTPD.Response serveHttp(NanoHTTPD.IHTTPSession session) {
+                hold(session);
+                return super.serveHttp(session);
+            }
+        };
+    }
+
+    protected void hold(NanoHTTPD.IHTTPSession session) {
+        if (session.getUri().contains(held)) gate.acquireUninterruptibly();
+    }
+
+    /** Lets one held answer through and waits, without running them, until the app has queued work for the main thread. */
+    protected void release() throws Exception {
+        ShadowLooper.idleMainLooper();
+        gate.release();
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(5);
     }
 
     @Before

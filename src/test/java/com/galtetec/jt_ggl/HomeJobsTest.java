@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -61,42 +60,16 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Semaphore;
-
-import fi.iki.elonen.NanoHTTPD;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import stubserver.GglServer;
 
 /** Issue 5 [home]: the home tab, search, details, report and hide, publishing, a user's page. */
 public class HomeJobsTest extends AppTestSupport {
     static final String A = "13800000001", B = "13800000002", C = "13800000003";
-
-    volatile String held = "none";            // the server holds its answers to calls whose path has this ...
-    final Semaphore gate = new Semaphore(0);  // ... until the test lets one through
-
-    @Override
-    protected GglServer newServer() {
-        return new GglServer(0) {
-            @Override
-            protected NanoHTTPD.Response serveHttp(NanoHTTPD.IHTTPSession session) {
-                if (session.getUri().contains(held)) gate.acquireUninterruptibly();
-                return super.serveHttp(session);
-            }
-        };
-    }
-
-    /** Lets one held answer through and waits, without running them, until the app has queued work for the main thread. */
-    void release() throws Exception {
-        ShadowLooper.idleMainLooper();
-        gate.release();
-        long end = System.currentTimeMillis() + 10000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(5);
-    }
 
     /** The list must learn of new rows when its adapter does, on the main thread: else it throws as it lays out or scrolls. */
     void rowsArrive(ListView list, int rows) throws Exception {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.View;
@@ -60,7 +59,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 
 import fi.iki.elonen.NanoHTTPD;
 
@@ -76,7 +74,6 @@ public class MyNoticesJobsTest extends AppTestSupport {
     static final String A = "13900000001", B = "13900000002", ICON = "/media/icon/default.png";
     final List<Map<String, String>> orders = new ArrayList<>();
     boolean paid; // only test code makes the billing stand-in answer paid
-    volatile CountDownLatch answer = new CountDownLatch(0); // the stand-in answers once this is counted down
 
     @Override
     protected GglServer newServer() {
@@ -95,11 +92,7 @@ public class MyNoticesJobsTest extends AppTestSupport {
 
             @Override
             protected NanoHTTPD.Response serveHttp(NanoHTTPD.IHTTPSession session) {
-                try {
-                    answer.await();
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
+                hold(session);
                 return super.serveHttp(session);
             }
         };
@@ -332,11 +325,10 @@ public class MyNoticesJobsTest extends AppTestSupport {
 
     /** Once the stand-in has answered the screen's worker (the main looper has work), the rows wait for the main thread. */
     void rowsOnTheMainThread(Class<? extends Activity> screen, int id) throws Exception {
-        answer = new CountDownLatch(1);
+        held = "/ggl_shouye/get_";
         Activity a = open(screen);
-        answer.countDown();
-        long end = System.currentTimeMillis() + 10000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(20);
+        release();
+        held = "none";
         assertEquals(screen.getSimpleName(), 0, ((ListView) a.findViewById(id)).getAdapter().getCount());
         list(a, id, 1);
     }
