@@ -46,9 +46,9 @@ public class MainActivity
       @Override
       public void onServiceConnected(ComponentName name, IBinder service) {
         Log.i("MainActivity", "服务与活动成功绑定");
-        MainActivity.this.binder = (JWebSocketClientService.JWebSocketClientBinder)service;
-        MainActivity.this.jWebSClientService = MainActivity.this.binder.getService();
-        MainActivity.this.client = MainActivity.this.jWebSClientService.client;
+        binder = (JWebSocketClientService.JWebSocketClientBinder)service;
+        jWebSClientService = binder.getService();
+        client = jWebSClientService.client;
       }
       @Override
       public void onServiceDisconnected(ComponentName name) {
@@ -103,7 +103,7 @@ public class MainActivity
   }
   
   private void renderMainActivity() {
-    BottomNavigationView navView = (BottomNavigationView)findViewById(R.id.nav_view);
+    BottomNavigationView navView = findViewById(R.id.nav_view);
     String phone = db.operate_key_value("query", "phone", "");
     int num_wdxx = db.get_wdxx(phone);
     this.qBadgeView.bindTarget(navView)
@@ -115,7 +115,7 @@ public class MainActivity
           @Override
           public boolean onNavigationItemSelected(MenuItem item)
           {
-            FragmentTransaction transaction = MainActivity.this.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             Fragment fragment = null;
             switch (item.getItemId()) {
               case R.id.navigation_message:
@@ -175,9 +175,7 @@ public class MainActivity
   public void messageEventBus(StickyEvent stickyEvent) {
     db = SQLiteDB.getInstance(getApplicationContext());
     String phone = db.operate_key_value("query", "phone", "");
-    BottomNavigationView navView = (BottomNavigationView)findViewById(R.id.nav_view);
-    QBadgeView qBadgeView;
-    qBadgeView = this.qBadgeView;
+    BottomNavigationView navView = findViewById(R.id.nav_view);
     if (stickyEvent.msg.equals("gxwd1")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
@@ -212,7 +210,7 @@ public class MainActivity
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     String type = intent.getStringExtra("value");
-    BottomNavigationView navView = (BottomNavigationView)findViewById(R.id.nav_view);
+    BottomNavigationView navView = findViewById(R.id.nav_view);
     if (type.equals("1")) {
       navView.setSelectedItemId(R.id.navigation_message);
     } else if (type.equals("2")) {
