@@ -1,13 +1,16 @@
 package com.galtetec.jt_ggl;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,7 +62,7 @@ public class MainActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getWindow().setSoftInputMode(32);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     setContentView(R.layout.activity_main);
     overridePendingTransition(0, 0);
     IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), null);
@@ -107,7 +110,7 @@ public class MainActivity
     String phone = db.operate_key_value("query", "phone", "");
     int num_wdxx = db.get_wdxx(phone);
     this.qBadgeView.bindTarget(navView)
-      .setBadgeGravity(49)
+      .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
       .setBadgeNumber(num_wdxx)
       .setGravityOffset(10.0F, 0.0F, true);
     navView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener()
@@ -140,7 +143,7 @@ public class MainActivity
   
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    if (keyCode == 4) {
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
       exit();
       return true;
     } 
@@ -149,7 +152,7 @@ public class MainActivity
   
   public void exit() {
     if (System.currentTimeMillis() - this.exitTime > 2000L) {
-      Toast.makeText(getApplicationContext(), "再按一次退出程序", 0).show();
+      Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
       this.exitTime = System.currentTimeMillis();
     } else {
       String status = db.operate_key_value("query", "dlzt", "0");
@@ -168,7 +171,7 @@ public class MainActivity
   
   private void bindService() {
     Intent bindIntent = new Intent(getApplicationContext(), JWebSocketClientService.class);
-    bindService(bindIntent, this.serviceConnection, 1);
+    bindService(bindIntent, this.serviceConnection, Context.BIND_AUTO_CREATE);
   }
   
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -179,28 +182,28 @@ public class MainActivity
     if (stickyEvent.msg.equals("gxwd1")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
     if (stickyEvent.msg.equals("message_stop")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
     if (stickyEvent.msg.equals("crxx_socket_0")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
     if (stickyEvent.msg.equals("crxx_socket_1")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
