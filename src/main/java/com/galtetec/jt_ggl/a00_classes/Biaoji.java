@@ -15,13 +15,13 @@ public class Biaoji
   public String bjsj;
   
   public static Biaoji fromJson(JSONObject jsonObject) throws ParseException, JSONException {
-    Biaoji friend = new Biaoji();
-    friend.phone = jsonObject.getString("phone");
-    friend.name = jsonObject.getString("name");
-    friend.icon = jsonObject.getString("icon");
-    friend.message = jsonObject.getString("message");
-    friend.bjsj = jsonObject.getString("bjsj");
-    friend.dq_phone = jsonObject.getString("dq_phone");
-    return friend;
+    Biaoji biaoji = new Biaoji();
+    biaoji.phone = jsonObject.getString("phone");
+    biaoji.name = jsonObject.getString("name");
+    biaoji.icon = jsonObject.getString("icon");
+    biaoji.message = jsonObject.getString("message");
+    biaoji.bjsj = jsonObject.getString("bjsj");
+    biaoji.dq_phone = jsonObject.getString("dq_phone");
+    return biaoji;
   }
 }

@@ -20,18 +20,18 @@ public class Message
   public String sfyd;
   
   public static Message fromJson(JSONObject jsonObject) throws JSONException, ParseException {
-    Message friend = new Message();
-    friend.xxid = jsonObject.getString("xxid");
-    friend.phone1 = jsonObject.getString("phone1");
-    friend.name1 = jsonObject.getString("name1");
-    friend.icon1 = jsonObject.getString("icon1");
-    friend.message = jsonObject.getString("message");
-    friend.type = jsonObject.getString("type");
-    friend.phone2 = jsonObject.getString("phone2");
-    friend.name2 = jsonObject.getString("name2");
-    friend.icon2 = jsonObject.getString("icon2");
-    friend.fssj = jsonObject.getString("fssj");
-    friend.sfyd = jsonObject.getString("sfyd");
-    return friend;
+    Message message = new Message();
+    message.xxid = jsonObject.getString("xxid");
+    message.phone1 = jsonObject.getString("phone1");
+    message.name1 = jsonObject.getString("name1");
+    message.icon1 = jsonObject.getString("icon1");
+    message.message = jsonObject.getString("message");
+    message.type = jsonObject.getString("type");
+    message.phone2 = jsonObject.getString("phone2");
+    message.name2 = jsonObject.getString("name2");
+    message.icon2 = jsonObject.getString("icon2");
+    message.fssj = jsonObject.getString("fssj");
+    message.sfyd = jsonObject.getString("sfyd");
+    return message;
   }
 }
