@@ -1,13 +1,16 @@
 package com.galtetec.jt_ggl;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,9 +49,9 @@ public class MainActivity
       @Override
       public void onServiceConnected(ComponentName name, IBinder service) {
         Log.i("MainActivity", "服务与活动成功绑定");
-        MainActivity.this.binder = (JWebSocketClientService.JWebSocketClientBinder)service;
-        MainActivity.this.jWebSClientService = MainActivity.this.binder.getService();
-        MainActivity.this.client = MainActivity.this.jWebSClientService.client;
+        binder = (JWebSocketClientService.JWebSocketClientBinder)service;
+        jWebSClientService = binder.getService();
+        client = jWebSClientService.client;
       }
       @Override
       public void onServiceDisconnected(ComponentName name) {
@@ -59,7 +62,7 @@ public class MainActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getWindow().setSoftInputMode(32);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     setContentView(R.layout.activity_main);
     overridePendingTransition(0, 0);
     IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), null);
@@ -103,11 +106,11 @@ public class MainActivity
   }
   
   private void renderMainActivity() {
-    BottomNavigationView navView = (BottomNavigationView)findViewById(R.id.nav_view);
+    BottomNavigationView navView = findViewById(R.id.nav_view);
     String phone = db.operate_key_value("query", "phone", "");
     int num_wdxx = db.get_wdxx(phone);
     this.qBadgeView.bindTarget(navView)
-      .setBadgeGravity(49)
+      .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
       .setBadgeNumber(num_wdxx)
       .setGravityOffset(10.0F, 0.0F, true);
     navView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener()
@@ -115,7 +118,7 @@ public class MainActivity
           @Override
           public boolean onNavigationItemSelected(MenuItem item)
           {
-            FragmentTransaction transaction = MainActivity.this.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             Fragment fragment = null;
             switch (item.getItemId()) {
               case R.id.navigation_message:
@@ -140,7 +143,7 @@ public class MainActivity
   
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    if (keyCode == 4) {
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
       exit();
       return true;
     } 
@@ -149,7 +152,7 @@ public class MainActivity
   
   public void exit() {
     if (System.currentTimeMillis() - this.exitTime > 2000L) {
-      Toast.makeText(getApplicationContext(), "再按一次退出程序", 0).show();
+      Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
       this.exitTime = System.currentTimeMillis();
     } else {
       String status = db.operate_key_value("query", "dlzt", "0");
@@ -168,41 +171,39 @@ public class MainActivity
   
   private void bindService() {
     Intent bindIntent = new Intent(getApplicationContext(), JWebSocketClientService.class);
-    bindService(bindIntent, this.serviceConnection, 1);
+    bindService(bindIntent, this.serviceConnection, Context.BIND_AUTO_CREATE);
   }
   
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void messageEventBus(StickyEvent stickyEvent) {
     db = SQLiteDB.getInstance(getApplicationContext());
     String phone = db.operate_key_value("query", "phone", "");
-    BottomNavigationView navView = (BottomNavigationView)findViewById(R.id.nav_view);
-    QBadgeView qBadgeView;
-    qBadgeView = this.qBadgeView;
+    BottomNavigationView navView = findViewById(R.id.nav_view);
     if (stickyEvent.msg.equals("gxwd1")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
     if (stickyEvent.msg.equals("message_stop")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
     if (stickyEvent.msg.equals("crxx_socket_0")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
     if (stickyEvent.msg.equals("crxx_socket_1")) {
       int num_wdxx = db.get_wdxx(phone);
       qBadgeView.bindTarget(navView)
-        .setBadgeGravity(49)
+        .setBadgeGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
         .setBadgeNumber(num_wdxx)
         .setGravityOffset(10.0F, 0.0F, true);
     } 
@@ -212,7 +213,7 @@ public class MainActivity
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     String type = intent.getStringExtra("value");
-    BottomNavigationView navView = (BottomNavigationView)findViewById(R.id.nav_view);
+    BottomNavigationView navView = findViewById(R.id.nav_view);
     if (type.equals("1")) {
       navView.setSelectedItemId(R.id.navigation_message);
     } else if (type.equals("2")) {
