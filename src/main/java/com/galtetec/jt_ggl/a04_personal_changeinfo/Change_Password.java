@@ -120,7 +120,7 @@ public class Change_Password extends AppCompatActivity {
                                 JSONObject jsonObject = new JSONObject(responese);
                                 int code=jsonObject.getInt("code");
                                 if(code==200){   //成功返回200
-                                    Intent intent = (new Intent(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this, Change_info.class))
+                                    Intent intent = new Intent(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this, Change_info.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     startActivity(intent);  //返回个人信息界面
                                     Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "修改密码成功", Utils.TOAST_THREAD_QUEUE);

@@ -63,7 +63,7 @@ public class RegisterActivity extends AppCompatActivity {
         findViewById(R.id.btn_register).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioButton fs1 = (RadioButton) findViewById(R.id.radioButton);
+                RadioButton fs1 = findViewById(R.id.radioButton);
                 if(!fs1.isChecked()){
                     Utils.showToastInCenter(getApplicationContext(), "请先阅读并同意用户使用协议", Utils.TOAST_UI_QUEUE);
                 } else {
@@ -72,7 +72,7 @@ public class RegisterActivity extends AppCompatActivity {
             }
         });
 
-        TextView yhxkxy = (TextView) findViewById(R.id.yhxkxy);
+        TextView yhxkxy = findViewById(R.id.yhxkxy);
         yhxkxy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class RegisterActivity extends AppCompatActivity {
             }
         });
 
-        TextView smtg = (TextView) findViewById(R.id.smtg);
+        TextView smtg = findViewById(R.id.smtg);
         smtg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void getCaptcha(){
-        EditText phone_editText = (EditText)findViewById(R.id.register_phone);
+        EditText phone_editText = findViewById(R.id.register_phone);
         String phone = phone_editText.getText().toString();
         if(phone.equals("")){
             Utils.showToastInCenter(getApplicationContext(), "请输入手机号码", Utils.TOAST_UI_QUEUE);
@@ -146,10 +146,10 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void register(){
-        EditText tv_nickName = (EditText)findViewById(R.id.register_tv_nickName);
-        EditText phone_editText = (EditText)findViewById(R.id.register_phone);
-        EditText pwd_editText = (EditText)findViewById(R.id.register_pwd);
-        EditText captcha_editText = (EditText)findViewById(R.id.register_captcha);
+        EditText tv_nickName = findViewById(R.id.register_tv_nickName);
+        EditText phone_editText = findViewById(R.id.register_phone);
+        EditText pwd_editText = findViewById(R.id.register_pwd);
+        EditText captcha_editText = findViewById(R.id.register_captcha);
 
         String nickName = tv_nickName.getText().toString();
         String phone = phone_editText.getText().toString();
