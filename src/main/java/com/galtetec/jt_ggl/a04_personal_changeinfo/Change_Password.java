@@ -69,7 +69,7 @@ public class Change_Password extends AppCompatActivity {
                     if (!hasFocus) {   //没获取焦点
                         if (!change_info_pwd1.getText().toString().equals(change_info_pwd2.getText().toString())) {
                             Utils.showToastInCenter(
-                                    com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(),
+                                    Change_Password.this.getApplicationContext(),
                                     "两次输入的密码不一致！",
                                     Utils.TOAST_UI_QUEUE);
                         }
@@ -86,15 +86,15 @@ public class Change_Password extends AppCompatActivity {
                 String zz2 = change_info_pwd2.getText().toString();
                 String yzm =change_info_captcha.getText().toString();  //验证码
 
-                if(zz1.equals("")){Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "请输入新密码！",
+                if(zz1.equals("")){Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "请输入新密码！",
                         Utils.TOAST_UI_QUEUE); return;}  //新密码不能为空
-                else if (zz1.length()<=6 ){ Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "密码长度过短，请超过6位！",
+                else if (zz1.length()<=6 ){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "密码长度过短，请超过6位！",
                         Utils.TOAST_UI_QUEUE); return;} //密码长度必须大于6
-                else if (!zz1.equals(zz2)){ Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "两次输入的密码不一致！",
+                else if (!zz1.equals(zz2)){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "两次输入的密码不一致！",
                         Utils.TOAST_UI_QUEUE); return;}
-                else if(!yzm.equals(save_yzm)){ Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "您输入的验证码有误，请重试!",
+                else if(!yzm.equals(save_yzm)){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "您输入的验证码有误，请重试!",
                         Utils.TOAST_UI_QUEUE); return;}
-                else if(System.currentTimeMillis()-yzm_time>300000){Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "验证码超过有效期，请重新获取", Utils.TOAST_UI_QUEUE);
+                else if(System.currentTimeMillis()-yzm_time>300000){Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "验证码超过有效期，请重新获取", Utils.TOAST_UI_QUEUE);
                     return;}  //判断验证码临期
                 else {
                 /*向服务器请求修改密码*/
@@ -120,20 +120,20 @@ public class Change_Password extends AppCompatActivity {
                                 JSONObject jsonObject = new JSONObject(responese);
                                 int code=jsonObject.getInt("code");
                                 if(code==200){   //成功返回200
-                                    Intent intent = new Intent(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this, Change_info.class)
+                                    Intent intent = new Intent(Change_Password.this, Change_info.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     startActivity(intent);  //返回个人信息界面
-                                    Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "修改密码成功", Utils.TOAST_THREAD_QUEUE);
+                                    Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "修改密码成功", Utils.TOAST_THREAD_QUEUE);
                                 }
                                 if(code !=200){
-                                    Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                                    Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                 }   //服务器访问异常
                             } else {
                                 response.close();
-                                Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                                Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                             }
                         } catch (Exception e) {
-                                Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "登录失败，请检查用户名密码后重试", Utils.TOAST_THREAD_QUEUE);
+                                Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "登录失败，请检查用户名密码后重试", Utils.TOAST_THREAD_QUEUE);
                         }
                     }
                 }).start();
@@ -177,17 +177,17 @@ public class Change_Password extends AppCompatActivity {
                             if (code == 200) {   //成功返回200
                                 //记录毫秒数
                                 yzm_time = System.currentTimeMillis();  //获取系统毫秒数
-                                Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "获取验证码成功，验证码五分钟内有效", Utils.TOAST_THREAD_QUEUE);
+                                Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "获取验证码成功，验证码五分钟内有效", Utils.TOAST_THREAD_QUEUE);
                             } else {   //失败
                                 String msg = jsonObject.getString("msg");
-                                Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "获取验证码失败，" + msg, Utils.TOAST_THREAD_QUEUE);
+                                Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "获取验证码失败，" + msg, Utils.TOAST_THREAD_QUEUE);
                             }
                         } else {
                             response.close();
-                            Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);
+                            Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);
                         }
                     } catch (Exception e) {
-                            Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_Password.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);
+                            Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "验证码服务繁忙，请稍等再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 }
             }).start();

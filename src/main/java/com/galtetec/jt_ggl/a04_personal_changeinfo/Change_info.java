@@ -66,7 +66,7 @@ public class Change_info extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 /*点击返回时回到主界面，并传入value=2*/
-                Intent intent = new Intent(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_info.this, MainActivity.class)
+                Intent intent = new Intent(Change_info.this, MainActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("value","2");
                 startActivity(intent);
@@ -79,7 +79,7 @@ public class Change_info extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 /*进入修改密码界面*/
-                Intent intent = new Intent(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_info.this, Change_Password.class);
+                Intent intent = new Intent(Change_info.this, Change_Password.class);
                 intent.putExtra("phone",phone);
                 startActivity(intent);
             }
@@ -94,9 +94,9 @@ public class Change_info extends AppCompatActivity {
             image_change.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_info.this.getApplicationContext(), "头像只可设置一次,请谨慎修改", Utils.TOAST_UI_QUEUE);
+                    Utils.showToastInCenter(Change_info.this.getApplicationContext(), "头像只可设置一次,请谨慎修改", Utils.TOAST_UI_QUEUE);
 
-                    PictureSelector.create(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_info.this)
+                    PictureSelector.create(Change_info.this)
                             .openGallery(1)               // 只选图片
                             .imageSpanCount(4)   //每行数量
                             .maxSelectNum(1)    //最大选择数量
@@ -118,7 +118,7 @@ public class Change_info extends AppCompatActivity {
             image_change.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Utils.showToastInCenter(com.galtetec.jt_ggl.a04_personal_changeinfo.Change_info.this.getApplicationContext(),
+                    Utils.showToastInCenter(Change_info.this.getApplicationContext(),
                             "已设置头像，当前头像不可修改", Utils.TOAST_UI_QUEUE);
                 }
             });
