@@ -102,8 +102,8 @@ public class Change_Password extends AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            OkHttpClient.Builder builder1 = new OkHttpClient().newBuilder();
-                            OkHttpClient client = builder1.build();
+                            OkHttpClient client = new OkHttpClient().newBuilder()
+                                    .build();
                             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                             builder.addFormDataPart("phone",phone);
                             builder.addFormDataPart("pwd", change_info_pwd1.getText().toString());
@@ -156,8 +156,8 @@ public class Change_Password extends AppCompatActivity {
                 @Override
                 public void run() {
                     try {
-                        OkHttpClient.Builder builder1 = new OkHttpClient().newBuilder();
-                        OkHttpClient client = builder1.build();
+                        OkHttpClient client = new OkHttpClient().newBuilder()
+                                .build();
                         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         builder.addFormDataPart("phone", phone);
                         MultipartBody body = builder.build();

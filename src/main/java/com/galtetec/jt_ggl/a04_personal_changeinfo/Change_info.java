@@ -145,13 +145,12 @@ public class Change_info extends AppCompatActivity {
                             @Override
                             public void run() {
                                 try {
-                                    OkHttpClient.Builder builder1 = new OkHttpClient().newBuilder();
-                                    OkHttpClient client = builder1.build();
+                                    OkHttpClient client = new OkHttpClient().newBuilder()
+                                            .build();
                                     String photo = selectList.get(0).getCompressPath(); //图片路径
                                     String photo_name = photo+"1";  //文件名字
                                     String phone = db.operate_key_value("query", "phone","");
 
-                                    MediaType mediaType = MediaType.parse("text/plain");
                                     MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                                             .addFormDataPart("phone",phone)
                                             .addFormDataPart(photo_name,photo,
