@@ -38,7 +38,7 @@ public class Login extends AppCompatActivity {
         passwordEditText = findViewById(R.id.login_pwd);
         Button loginButton = findViewById(R.id.btn_login);
         Button registerButton = findViewById(R.id.btn_register);
-        Button register2Button = findViewById(R.id.btn_register2);
+        Button yzmLoginButton = findViewById(R.id.btn_register2);
 
         //初始化数据库连接类
         db = SQLiteDB.getInstance(getApplicationContext());
@@ -61,7 +61,7 @@ public class Login extends AppCompatActivity {
             }
         });
 
-        register2Button.setOnClickListener(new View.OnClickListener() {
+        yzmLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 创建意图，指定源Activity和目标Activity

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class Login_yzm extends AppCompatActivity {
 
     private EditText usernameEditText;
-    private EditText passwordEditText;
+    private EditText captchaEditText;
 
     public static SQLiteDB db;
     private long yzm_time = 0;
@@ -37,7 +37,7 @@ public class Login_yzm extends AppCompatActivity {
 
         // 找到输入框和登录按钮
         usernameEditText = findViewById(R.id.yym_login_email);
-        passwordEditText = findViewById(R.id.yym_login_pwd);
+        captchaEditText = findViewById(R.id.yym_login_pwd);
         Button loginButton = findViewById(R.id.yym_btn_login);
         Button qx_button = findViewById(R.id.yym_btn_qx);
         Button hqyzm_btn= findViewById(R.id.hq_yzm);
@@ -84,9 +84,9 @@ public class Login_yzm extends AppCompatActivity {
 
 
     private void login() {
-        // 获取用户输入的用户名和密码
+        // 获取用户输入的用户名和验证码
         final String phone = usernameEditText.getText().toString();
-        final String password = passwordEditText.getText().toString();
+        final String captcha = captchaEditText.getText().toString();
 
         if (phone.equals("")) {
             Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "请输入账号！", Utils.TOAST_UI_QUEUE);
@@ -94,10 +94,10 @@ public class Login_yzm extends AppCompatActivity {
             if (phone.length() != 11) {
                 Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "请输入正确的手机号码", Utils.TOAST_UI_QUEUE);
             } else {
-                if (password.equals("")) {
+                if (captcha.equals("")) {
                     Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "请输入验证码！", Utils.TOAST_UI_QUEUE);
                 } else {
-                    if (!password.equals(save_yzm)) {
+                    if (!captcha.equals(save_yzm)) {
                         Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "您输入的验证码有误，请重试!", Utils.TOAST_UI_QUEUE);
                     }else {
                         //检查验证码是否为5分钟内获取的
@@ -152,9 +152,9 @@ public class Login_yzm extends AppCompatActivity {
 
                                                 if (code == 202){
                                                     Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "未检索到该用户信息，请注册后使用", Utils.TOAST_THREAD_QUEUE);
-                                                    Intent intent2 = new Intent(Login_yzm.this, RegisterActivity.class);
+                                                    Intent intent = new Intent(Login_yzm.this, RegisterActivity.class);
                                                     // 启动Activity
-                                                    startActivity(intent2);
+                                                    startActivity(intent);
                                                 } else if (code != 200){
                                                     Utils.showToastInCenter(Login_yzm.this.getApplicationContext(), "登录失败，服务器响应异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                                                 }

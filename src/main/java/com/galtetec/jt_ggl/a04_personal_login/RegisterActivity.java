@@ -47,8 +47,8 @@ public class RegisterActivity extends AppCompatActivity {
                     getCaptcha();
                 } else {
                     long dqcw = 60 - ((this_time - get_yzm_time)/1000);
-                    String test = "请" + dqcw + "S后再尝试获取验证码";
-                    Utils.showToastInCenter(getApplicationContext(), test, Utils.TOAST_UI_QUEUE);
+                    String tip = "请" + dqcw + "S后再尝试获取验证码";
+                    Utils.showToastInCenter(getApplicationContext(), tip, Utils.TOAST_UI_QUEUE);
                 }
             }
         });
@@ -63,8 +63,8 @@ public class RegisterActivity extends AppCompatActivity {
         findViewById(R.id.btn_register).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioButton fs1 = findViewById(R.id.radioButton);
-                if(!fs1.isChecked()){
+                RadioButton agree_rb = findViewById(R.id.radioButton);
+                if(!agree_rb.isChecked()){
                     Utils.showToastInCenter(getApplicationContext(), "请先阅读并同意用户使用协议", Utils.TOAST_UI_QUEUE);
                 } else {
                     register();
@@ -114,9 +114,9 @@ public class RegisterActivity extends AppCompatActivity {
                         .addFormDataPart("phone", phone)
                         .build();
                     db = SQLiteDB.getInstance(getApplicationContext());
-                    String ipdz = "http://" + db.get_ipdz() + "/ggl_shouye/get_yzm/";
+                    String url = "http://" + db.get_ipdz() + "/ggl_shouye/get_yzm/";
                     Request request = new Request.Builder()
-                        .url(ipdz)
+                        .url(url)
                         .method("POST", body)
                         .build();
                     Response response = client.newCall(request).execute();
@@ -198,9 +198,9 @@ public class RegisterActivity extends AppCompatActivity {
                     builder.addFormDataPart("password", pwd);
                     builder.addFormDataPart("nickname", nickName);
                     RequestBody body = builder.build();
-                    String ipdz = "http://" + db.get_ipdz() + "/ggl_shouye/user_zhuce/";
+                    String url = "http://" + db.get_ipdz() + "/ggl_shouye/user_zhuce/";
                     Request request = new Request.Builder()
-                        .url(ipdz)
+                        .url(url)
                         .method("POST", body)
                         .build();
                     Response response = client.newCall(request).execute();
