@@ -39,8 +39,8 @@ public class Change_Password extends AppCompatActivity {
 
 
         /*返回按键*/
-        TextView textView_btn = findViewById(R.id.btn_return);
-        textView_btn.setOnClickListener(new View.OnClickListener() {
+        TextView return_btn = findViewById(R.id.btn_return);
+        return_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -48,8 +48,8 @@ public class Change_Password extends AppCompatActivity {
         });
 
         /*获取验证码*/
-        Button save_btn = findViewById(R.id.get_yzm);
-        save_btn.setOnClickListener(new View.OnClickListener() {
+        Button get_yzm_btn = findViewById(R.id.get_yzm);
+        get_yzm_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getCaptcha();
@@ -82,15 +82,15 @@ public class Change_Password extends AppCompatActivity {
         change_info_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String zz1=change_info_pwd1.getText().toString();
-                String zz2 = change_info_pwd2.getText().toString();
+                String pwd1=change_info_pwd1.getText().toString();
+                String pwd2 = change_info_pwd2.getText().toString();
                 String yzm =change_info_captcha.getText().toString();  //验证码
 
-                if(zz1.equals("")){Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "请输入新密码！",
+                if(pwd1.equals("")){Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "请输入新密码！",
                         Utils.TOAST_UI_QUEUE); return;}  //新密码不能为空
-                else if (zz1.length()<=6 ){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "密码长度过短，请超过6位！",
+                else if (pwd1.length()<=6 ){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "密码长度过短，请超过6位！",
                         Utils.TOAST_UI_QUEUE); return;} //密码长度必须大于6
-                else if (!zz1.equals(zz2)){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "两次输入的密码不一致！",
+                else if (!pwd1.equals(pwd2)){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "两次输入的密码不一致！",
                         Utils.TOAST_UI_QUEUE); return;}
                 else if(!yzm.equals(save_yzm)){ Utils.showToastInCenter(Change_Password.this.getApplicationContext(), "您输入的验证码有误，请重试!",
                         Utils.TOAST_UI_QUEUE); return;}

@@ -61,8 +61,8 @@ public class Change_info extends AppCompatActivity {
         info_nc_text.setText(info_name);
 
         /*点击返回事件*/
-        TextView textView =findViewById(R.id.info__btn_return);
-        textView.setOnClickListener(new View.OnClickListener() {
+        TextView return_btn =findViewById(R.id.info__btn_return);
+        return_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 /*点击返回时回到主界面，并传入value=2*/
