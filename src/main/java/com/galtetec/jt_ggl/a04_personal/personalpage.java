@@ -84,36 +84,36 @@ public class personalpage extends Fragment {
         db.operate_key_value("update","dq_phone",phone);//临时存放当前手机号码
 
         ZoomMediaLoader.getInstance().init(new TestImageLoader());
-        frg_personhome_image=(CircleImageView)autoview.findViewById(R.id.frg_personhome_image);//头像
-        frg_personhome_username=(TextView)autoview.findViewById(R.id.frg_personhome_username);//用户名
-        frg_personhome_grzl =(TextView)autoview.findViewById(R.id.frg_personhome_grzl);//个人资料
-        frg_personhome_zcsjwz =(TextView)autoview.findViewById(R.id.frg_personhome_zcsjwz);//注册时间
+        frg_personhome_image=autoview.findViewById(R.id.frg_personhome_image);//头像
+        frg_personhome_username=autoview.findViewById(R.id.frg_personhome_username);//用户名
+        frg_personhome_grzl =autoview.findViewById(R.id.frg_personhome_grzl);//个人资料
+        frg_personhome_zcsjwz =autoview.findViewById(R.id.frg_personhome_zcsjwz);//注册时间
 
-        frg_personhome_fbz=(LinearLayout)autoview.findViewById(R.id.frg_personhome_fbz);//发布中文字
-        tv_fbz =(TextView)autoview.findViewById(R.id.tv_fbz);//发布中内容
-        frg_personhome_yjs=(LinearLayout)autoview.findViewById(R.id.frg_personhome_yjs);//已结束文字
-        tv_yjs =(TextView)autoview.findViewById(R.id.tv_yjs);//已结束内容
-        frg_personhome_qb=(LinearLayout)autoview.findViewById(R.id.frg_personhome_qb);//全部文字
-        tv_qb =(TextView)autoview.findViewById(R.id.tv_qb);//全部内容
-        frg_personhome_jbgg=(LinearLayout)autoview.findViewById(R.id.frg_personhome_jbgg);//举报某人
-        tv_jbgg =(TextView)autoview.findViewById(R.id.tv_jbgg);//举报内容
-        frg_personhome_bjlt=(LinearLayout)autoview.findViewById(R.id.frg_personhome_bjlt);//被举报某人
-        tv_bjlt =(TextView)autoview.findViewById(R.id.tv_bjlt);//被举报内容
-        frg_personhome_bsgx=(LinearLayout)autoview.findViewById(R.id.frg_personhome_bsgx);//收感谢
-        tv_bsgx =(TextView)autoview.findViewById(R.id.tv_bsgx);//收感谢
-        frg_personhome_bjbgg=(LinearLayout)autoview.findViewById(R.id.frg_personhome_bjbgg);//被举报绿通
-        tv_bjbgg =(TextView)autoview.findViewById(R.id.tv_bjbgg);//被举报绿通
-        frg_personhome_ltbbj=(LinearLayout)autoview.findViewById(R.id.frg_personhome_ltbbj);//绿通被被举报
-        tv_ltbbj =(TextView)autoview.findViewById(R.id.tv_ltbbj);//绿通被被举报
-        frg_personhome_bbsgx=(LinearLayout)autoview.findViewById(R.id.frg_personhome_bbsgx);//被赠与感谢
-        tv_bbsgx =(TextView)autoview.findViewById(R.id.tv_bbsgx);//被赠与感谢
+        frg_personhome_fbz=autoview.findViewById(R.id.frg_personhome_fbz);//发布中文字
+        tv_fbz =autoview.findViewById(R.id.tv_fbz);//发布中内容
+        frg_personhome_yjs=autoview.findViewById(R.id.frg_personhome_yjs);//已结束文字
+        tv_yjs =autoview.findViewById(R.id.tv_yjs);//已结束内容
+        frg_personhome_qb=autoview.findViewById(R.id.frg_personhome_qb);//全部文字
+        tv_qb =autoview.findViewById(R.id.tv_qb);//全部内容
+        frg_personhome_jbgg=autoview.findViewById(R.id.frg_personhome_jbgg);//举报某人
+        tv_jbgg =autoview.findViewById(R.id.tv_jbgg);//举报内容
+        frg_personhome_bjlt=autoview.findViewById(R.id.frg_personhome_bjlt);//被举报某人
+        tv_bjlt =autoview.findViewById(R.id.tv_bjlt);//被举报内容
+        frg_personhome_bsgx=autoview.findViewById(R.id.frg_personhome_bsgx);//收感谢
+        tv_bsgx =autoview.findViewById(R.id.tv_bsgx);//收感谢
+        frg_personhome_bjbgg=autoview.findViewById(R.id.frg_personhome_bjbgg);//被举报绿通
+        tv_bjbgg =autoview.findViewById(R.id.tv_bjbgg);//被举报绿通
+        frg_personhome_ltbbj=autoview.findViewById(R.id.frg_personhome_ltbbj);//绿通被被举报
+        tv_ltbbj =autoview.findViewById(R.id.tv_ltbbj);//绿通被被举报
+        frg_personhome_bbsgx=autoview.findViewById(R.id.frg_personhome_bbsgx);//被赠与感谢
+        tv_bbsgx =autoview.findViewById(R.id.tv_bbsgx);//被赠与感谢
 
-        sysm=(TextView)autoview.findViewById(R.id.sysm);//说明
-        jcgx=(TextView)autoview.findViewById(R.id.jcgx);//检查更新
-        yjfk=(TextView)autoview.findViewById(R.id.yjfk);//意见反馈
-        smtg=(TextView)autoview.findViewById(R.id.smtg);//上门提供服务
-        zhzx=(TextView)autoview.findViewById(R.id.zhzx);//账号注销
-        tcdl=(TextView)autoview.findViewById(R.id.tcdl);//退出登录
+        sysm=autoview.findViewById(R.id.sysm);//说明
+        jcgx=autoview.findViewById(R.id.jcgx);//检查更新
+        yjfk=autoview.findViewById(R.id.yjfk);//意见反馈
+        smtg=autoview.findViewById(R.id.smtg);//上门提供服务
+        zhzx=autoview.findViewById(R.id.zhzx);//账号注销
+        tcdl=autoview.findViewById(R.id.tcdl);//退出登录
 
         //读取本地缓存的用户数据
         String name=db.operate_key_value("query","name","");

@@ -43,7 +43,7 @@ public class fabuzhong extends AppCompatActivity {
 
         db = SQLiteDB.getInstance(getApplicationContext());
         final String phone_my = db.operate_key_value("query","phone","");
-        listView2 = (ListView)findViewById(R.id.fabuzhong_lv);
+        listView2 = findViewById(R.id.fabuzhong_lv);
         adapter = new BlogFabuzhongAdapter(getApplicationContext());
         listView2.setAdapter(adapter);
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {

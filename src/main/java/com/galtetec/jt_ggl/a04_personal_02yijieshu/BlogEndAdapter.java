@@ -54,7 +54,7 @@ public class BlogEndAdapter extends BaseListViewAdapter {
         if (dt.gxyhm.equals("")){
             ((TextView)convertView.findViewById(R.id.end_sfgx)).setText("未使用感谢");
         }else{
-            ((TextView)convertView.findViewById((R.id.end_sfgx))).setText("已感谢："+dt.gxyhm);
+            ((TextView)convertView.findViewById(R.id.end_sfgx)).setText("已感谢："+dt.gxyhm);
         }
         ((TextView)convertView.findViewById(R.id.end_title)).setText(dt.title);
         ((TextView)convertView.findViewById(R.id.end_lls)).setText("浏览数："+dt.gglls);

@@ -51,7 +51,7 @@ public class jubaob extends AppCompatActivity {
 
         handler = new myHandler();
 
-        TextView tv = (TextView)findViewById(R.id.jubaob_return);
+        TextView tv = findViewById(R.id.jubaob_return);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,7 +50,7 @@ public class biaoji extends AppCompatActivity {
 
         handler = new myHandler();
 
-        TextView tv = (TextView)findViewById(R.id.biaoji_return);
+        TextView tv = findViewById(R.id.biaoji_return);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,10 +54,10 @@ public class biaojiAdapter extends BaseListViewAdapter {
         convertView = mInflater.inflate(R.layout.listitem_chat, parent, false);
         db = SQLiteDB.getInstance(convertView.getContext());
 
-        ImageView iconImageView = (ImageView) convertView.findViewById(R.id.chat_image);
-        TextView nameTextView = (TextView) convertView.findViewById(R.id.chat_username);
-        TextView timeTextView = (TextView) convertView.findViewById(R.id.chat_fssj);
-        TextView messageTextView = (TextView) convertView.findViewById(R.id.chat_msg);
+        ImageView iconImageView = convertView.findViewById(R.id.chat_image);
+        TextView nameTextView = convertView.findViewById(R.id.chat_username);
+        TextView timeTextView = convertView.findViewById(R.id.chat_fssj);
+        TextView messageTextView = convertView.findViewById(R.id.chat_msg);
 
         final Biaoji biaoji = (Biaoji) getItem(position);
 

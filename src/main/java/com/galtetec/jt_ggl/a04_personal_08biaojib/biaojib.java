@@ -39,7 +39,7 @@ public class biaojib extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_biaojib);
-        TextView title = (TextView) findViewById(R.id.biaojib_title);
+        TextView title = findViewById(R.id.biaojib_title);
         title.setText("聊天被标记");
         db=SQLiteDB.getInstance(getApplicationContext());
         phone=db.operate_key_value("query","phone","");

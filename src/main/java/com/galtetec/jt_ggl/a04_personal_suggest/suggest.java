@@ -36,9 +36,9 @@ public class suggest extends AppCompatActivity {
         phone = intent.getStringExtra("phone");
         String name = db.operate_key_value("query", "name", "");
 
-        suggest_btn_return = (TextView)findViewById(R.id.suggest_btn_return);
-        suggest_btn_publish = (TextView)findViewById(R.id.suggest_btn_publish);
-        suggest_editText_content = (EditText)findViewById(R.id.suggest_editText_content);
+        suggest_btn_return = findViewById(R.id.suggest_btn_return);
+        suggest_btn_publish = findViewById(R.id.suggest_btn_publish);
+        suggest_editText_content = findViewById(R.id.suggest_editText_content);
         suggest_btn_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
