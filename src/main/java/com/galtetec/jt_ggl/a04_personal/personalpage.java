@@ -75,8 +75,8 @@ public class personalpage extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View autoview = inflater.inflate(R.layout.fragment_a04_personal, container, false);
-        handler = new personalpage.myHandler();
-        handler2 = new personalpage.myHandler2();
+        handler = new myHandler();
+        handler2 = new myHandler2();
         EventBus.getDefault().register(this);
         db = SQLiteDB.getInstance(getContext());
         String dlzt=db.operate_key_value("query","dlzt","");//登录状态是否已经登录
@@ -656,7 +656,6 @@ public class personalpage extends Fragment {
         if(msg.msg.equals("ghtx")){
             View view=getView();
             if (view == null) return;
-            frg_personhome_image=frg_personhome_image;
             db = SQLiteDB.getInstance(getContext());
             String icon=db.operate_key_value("query","icon","");
             String image_url = "http://"+db.get_ipdz()+icon;

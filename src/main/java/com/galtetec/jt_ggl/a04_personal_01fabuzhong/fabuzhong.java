@@ -33,7 +33,7 @@ import org.json.JSONObject;
 //我的--发布中
 public class fabuzhong extends AppCompatActivity {
     ListView listView2;
-    fabuzhong.myHandler  handler;
+    myHandler  handler;
     BlogFabuzhongAdapter adapter ;
     public static SQLiteDB db;
     @Override
@@ -77,7 +77,7 @@ public class fabuzhong extends AppCompatActivity {
             }
         });
 
-        handler = new fabuzhong.myHandler();
+        handler = new myHandler();
 
         TextView fabu_btn_return = findViewById(R.id.fabu_btn_return);
         fabu_btn_return.setOnClickListener(new View.OnClickListener(){

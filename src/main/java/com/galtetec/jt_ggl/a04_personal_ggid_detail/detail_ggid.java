@@ -101,7 +101,7 @@ public class detail_ggid extends AppCompatActivity {
                             .addFormDataPart("ggid", ggid).build();   //传入公告ggid
                             String ipdz = db.get_ipdz();
                             String url = "http://" + ipdz + "/ggl_shouye/get_detail_ggid/"; //发送请求链接
-                            okhttp3.Request request = new Request.Builder().url(url).method("POST", fileBody).build(); //post提交表单
+                            Request request = new Request.Builder().url(url).method("POST", fileBody).build(); //post提交表单
                             Response response = client.newCall(request).execute();
                             if (response.code() == 200) {     //接受成功
                                 String jsonData = response.body().string();//获取返回内容，json格式
@@ -142,7 +142,7 @@ public class detail_ggid extends AppCompatActivity {
     thread.start();
     }
 
-    protected Handler handler = new detail_ggid.myHandler();
+    protected Handler handler = new myHandler();
 
     class myHandler extends Handler {
         @Override
