@@ -49,10 +49,7 @@ public class quanbu extends AppCompatActivity {
 
         // 数据库初始化
         db = SQLiteDB.getInstance(this.getApplicationContext());
-        String flag = "query";
-        String key = "phone";
-        String value = "";
-        phone = db.operate_key_value(flag,key,value);
+        phone = db.operate_key_value("query","phone","");
 
 
         //初始化Handler

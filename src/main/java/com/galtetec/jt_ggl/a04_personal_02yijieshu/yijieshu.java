@@ -185,7 +185,6 @@ public class yijieshu extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             listView.invalidate();
         }

@@ -129,7 +129,6 @@ public class ganxie extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

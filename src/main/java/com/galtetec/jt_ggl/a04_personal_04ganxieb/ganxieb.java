@@ -76,8 +76,7 @@ public class ganxieb extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    OkHttpClient.Builder client = new OkHttpClient().newBuilder();
-                    OkHttpClient obj = client.build();
+                    OkHttpClient client = new OkHttpClient().newBuilder().build();
                     MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("phone", phone)
                             .build();
@@ -86,7 +85,7 @@ public class ganxieb extends AppCompatActivity {
                             .url(url_login)
                             .method("POST", body)
                             .build();
-                    Response res = obj.newCall(request).execute();
+                    Response res = client.newCall(request).execute();
                     if (res.code() == 200) {
                         String body_res_str = res.body().string();
                         JSONObject blogObject = new JSONObject(body_res_str);

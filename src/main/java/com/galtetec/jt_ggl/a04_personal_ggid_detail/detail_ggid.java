@@ -66,9 +66,6 @@ public class detail_ggid extends AppCompatActivity {
         Intent intent0 = getIntent(); //用于界面传值
         String ggid = intent0.getStringExtra("ggid");//ggid
         db = SQLiteDB.getInstance(getApplicationContext());
-        db.operate_key_value("query", "dlzt", ""); //获取登录状态，1为登录，0为未登录
-        db.operate_key_value("query", "phone", "");//获取用户手机号
-        db.operate_key_value("query", "status", "");
         //初始化控件
         ggid_return = findViewById(R.id.ggid_return);
         ggid_image = findViewById(R.id.ggid_image);
@@ -168,12 +165,9 @@ public class detail_ggid extends AppCompatActivity {
             String gglls_info = bundle.getString("gglls");
             String gghfs_info = bundle.getString("gghfs");
             String ggjbs_info = bundle.getString("ggjbs");
-            bundle.getString("gxyhm");
-            bundle.getString("type");
             String fbsj_info = bundle.getString("fbsj");
             String sxrq_info = bundle.getString("sxrq");
 
-            detail_ggid.this.getWindow().getDecorView();
             db = SQLiteDB.getInstance(getApplicationContext());
             String dlzt = db.operate_key_value("query", "dlzt", ""); //获取登录状态，1为登录，0为未登录
             String user_phone = db.operate_key_value("query", "phone", "");//获取用户手机号
