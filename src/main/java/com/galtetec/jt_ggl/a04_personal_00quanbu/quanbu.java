@@ -123,8 +123,8 @@ public class quanbu extends AppCompatActivity {
                         return;
                     }
                     String responseData = response.body().string();
-                    JSONObject recommend = new JSONObject(responseData);
-                    JSONArray blogList = recommend.getJSONArray("blogList");
+                    JSONObject jsonObject = new JSONObject(responseData);
+                    JSONArray blogList = jsonObject.getJSONArray("blogList");
                     // 生成所有的Blog对象
                     ArrayList<Blog> blogs = new ArrayList<>();
                     for(int i=0;i<blogList.length();i++){

@@ -89,10 +89,10 @@ public class BlogFabuzhongAdapter extends BaseListViewAdapter {
 
 
         // 构造通知消息（未发送）
-        Message msg1 = new Message();
-        Bundle data1 = new Bundle();
-        data1.putString("notifyAll","ok");
-        msg1.setData(data1);
+        Message msg = new Message();
+        Bundle bundle = new Bundle();
+        bundle.putString("notifyAll","ok");
+        msg.setData(bundle);
 
 
     }

@@ -105,9 +105,9 @@ public class fabuzhong extends AppCompatActivity {
                             .build();
                     Response response = client.newCall(request).execute();
                     if (response.code()==200) {
-                        String str = response.body().string();
-                        JSONObject jsStr = new JSONObject(str);
-                        JSONArray jarr = jsStr.getJSONArray("blogList");
+                        String responseData = response.body().string();
+                        JSONObject jsonObject = new JSONObject(responseData);
+                        JSONArray jarr = jsonObject.getJSONArray("blogList");
                         ArrayList<Blog> result = new ArrayList<>();
                         for (int i = 0; i < jarr.length(); i++) {
                             Blog dt = Blog.fromJson(jarr.getJSONObject(i));
@@ -115,11 +115,11 @@ public class fabuzhong extends AppCompatActivity {
                         }
 
                         handler.post(new Runnable() { @Override public void run() { adapter.setData(result); } });
-                        Message msg2 = new Message();
-                        Bundle data2 = new Bundle();
-                        data2.putString("name","ok");
-                        msg2.setData(data2);
-                        handler.sendMessage(msg2);
+                        Message msg = new Message();
+                        Bundle data = new Bundle();
+                        data.putString("name","ok");
+                        msg.setData(data);
+                        handler.sendMessage(msg);
                         listView2.postInvalidate();//刷新
                     }
                     response.close();
@@ -167,9 +167,9 @@ public class fabuzhong extends AppCompatActivity {
                                     .build();
                             Response response = client.newCall(request).execute();
                             if (response.code()==200) {
-                                String str = response.body().string();
-                                JSONObject jsStr = new JSONObject(str);
-                                int code = jsStr.getInt("code");
+                                String responseData = response.body().string();
+                                JSONObject jsonObject = new JSONObject(responseData);
+                                int code = jsonObject.getInt("code");
                                 if (code==200){
 
 
@@ -207,7 +207,7 @@ public class fabuzhong extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Bundle data = msg.getData();
-            String str = data.getString("name");
+            String name = data.getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

@@ -61,27 +61,27 @@ public class choose_thank extends AppCompatActivity {
         final ChatListAdapter adapter = new ChatListAdapter(this);
         choose_lv.setAdapter(adapter);
 
-        List<Map<String,Object>> blogList = db.get_gx_chat_list(phone_my,fbsj,sxrq);//数据库里的list
+        List<Map<String,Object>> chatList = db.get_gx_chat_list(phone_my,fbsj,sxrq);//数据库里的list
 
         final ArrayList<Chat> chatObjList = new ArrayList<>();
-        for (int i = 0;i<blogList.size();i++){
+        for (int i = 0;i<chatList.size();i++){
 
-            String phone1 = (String)blogList.get(i).get("phone1");
-            String name1 = (String)blogList.get(i).get("name1");
-            String icon1  = (String)blogList.get(i).get("icon1");
-            String email = (String)blogList.get(i).get("message");
+            String phone1 = (String)chatList.get(i).get("phone1");
+            String name1 = (String)chatList.get(i).get("name1");
+            String icon1  = (String)chatList.get(i).get("icon1");
+            String message = (String)chatList.get(i).get("message");
 
-            String phone2 = (String)blogList.get(i).get("phone2");
-            String name2 = (String)blogList.get(i).get("name2");
-            String icon2 = (String)blogList.get(i).get("icon2");
-            String scfssj = (String)blogList.get(i).get("scfssj");
-            String fssj = (String)blogList.get(i).get("fssj");
-            int sfgx = (int)blogList.get(i).get("sfgx");
-            int sfbj = (int)blogList.get(i).get("sfbj");
+            String phone2 = (String)chatList.get(i).get("phone2");
+            String name2 = (String)chatList.get(i).get("name2");
+            String icon2 = (String)chatList.get(i).get("icon2");
+            String scfssj = (String)chatList.get(i).get("scfssj");
+            String fssj = (String)chatList.get(i).get("fssj");
+            int sfgx = (int)chatList.get(i).get("sfgx");
+            int sfbj = (int)chatList.get(i).get("sfbj");
             Chat chatObj = new Chat(phone1,
                                      name1,
                                      icon1,
-                                     email,
+                                     message,
                                      phone2,
                                      name2,
                                      icon2,
@@ -100,10 +100,10 @@ public class choose_thank extends AppCompatActivity {
         choose_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Chat co = chatObjList.get(position);
-                final String df_phone = co.phone2;//对方的电话
-                final String df_name = co.name2;//对方的名字
-                final String df_icon = co.icon2;//对方的头像
+                Chat chatObj = chatObjList.get(position);
+                final String df_phone = chatObj.phone2;//对方的电话
+                final String df_name = chatObj.name2;//对方的名字
+                final String df_icon = chatObj.icon2;//对方的头像
                 AlertDialog.Builder builder = new AlertDialog.Builder(choose_thank.this,R.style.AlertDialogCustom);
                 builder.setTitle("选择用户");
                 builder.setMessage("确定对该用户标记感谢/合作愉快吗，该操作不可撤销，请确认选择");
@@ -118,30 +118,30 @@ public class choose_thank extends AppCompatActivity {
                                     OkHttpClient client = new OkHttpClient().newBuilder()
                                             .build();
 
-                                    MultipartBody.Builder builder2 = new MultipartBody.Builder()
+                                    MultipartBody.Builder formBuilder = new MultipartBody.Builder()
                                             .setType(MultipartBody.FORM)
                                             .addFormDataPart("ggid",ggid);
-                                    builder2.addFormDataPart("phone1",phone_my);
-                                    builder2.addFormDataPart("name1",name_my);
-                                    builder2.addFormDataPart("icon1",icon_my);
-                                    builder2.addFormDataPart("phone2",df_phone);
-                                    builder2.addFormDataPart("name2",df_name);
-                                    builder2.addFormDataPart("icon2",df_icon);
+                                    formBuilder.addFormDataPart("phone1",phone_my);
+                                    formBuilder.addFormDataPart("name1",name_my);
+                                    formBuilder.addFormDataPart("icon1",icon_my);
+                                    formBuilder.addFormDataPart("phone2",df_phone);
+                                    formBuilder.addFormDataPart("name2",df_name);
+                                    formBuilder.addFormDataPart("icon2",df_icon);
 
-                                    builder2.addFormDataPart("title",title);
-                                    MultipartBody body = builder2.build();
+                                    formBuilder.addFormDataPart("title",title);
+                                    MultipartBody body = formBuilder.build();
 
                                     String url = "http://"+db.get_ipdz()+"/ggl_shouye/set_thank_blog/";
-                                    Request request2 = new Request.Builder()
+                                    Request request = new Request.Builder()
                                             .url(url)
                                             .method("POST", body)
                                             .build();
 
-                                    Response response2 = client.newCall(request2).execute();
-                                    if (response2.code()==200) {
-                                        String str = response2.body().string();
-                                        JSONObject jsStr = new JSONObject(str);
-                                        int code = jsStr.getInt("code");
+                                    Response response = client.newCall(request).execute();
+                                    if (response.code()==200) {
+                                        String responseData = response.body().string();
+                                        JSONObject jsonObject = new JSONObject(responseData);
+                                        int code = jsonObject.getInt("code");
                                         if (code==200) {//成功
                                             Utils.showToastInCenter(getApplicationContext(),"感谢成功" , Utils.TOAST_THREAD_QUEUE);
                                             db.set_ygx(phone_my,df_phone);
@@ -160,7 +160,7 @@ public class choose_thank extends AppCompatActivity {
                                             Utils.showToastInCenter(getApplicationContext(),"该用户已注销，无法标记感谢" , Utils.TOAST_THREAD_QUEUE);
                                         }
                                     }
-                                    response2.close();
+                                    response.close();
                                 } catch (Exception e) {
                                     Utils.showToastInCenter(getApplicationContext(),"服务器访问异常，请稍后再试" , Utils.TOAST_THREAD_QUEUE);
                                 }

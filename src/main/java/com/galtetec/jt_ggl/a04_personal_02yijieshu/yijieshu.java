@@ -121,21 +121,21 @@ public class yijieshu extends AppCompatActivity {
                     okhttp3.Call call = httpClient.newCall(request);
                     Response response = call.execute();
                     if (response.code() == 200) {
-                        String blogList = response.body().string();
+                        String responseData = response.body().string();
 
-                        JSONObject jsonObject = new JSONObject(blogList);
+                        JSONObject jsonObject = new JSONObject(responseData);
                         JSONArray blogs = jsonObject.getJSONArray("blogList");
 
-                        ArrayList<Blog> b = new ArrayList<>();
+                        ArrayList<Blog> blogObjs = new ArrayList<>();
 
                         for (int i = 0; i < blogs.length(); i++) {
                             JSONObject blog = blogs.getJSONObject(i);
                             Blog singleBlogObj = Blog.fromJson(blog);
 
-                            b.add(singleBlogObj);
+                            blogObjs.add(singleBlogObj);
                         }
 
-                        handler.post(new Runnable() { @Override public void run() { adapter.setData(b); } });
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(blogObjs); } });
 
                         Message message = new Message();
                         Bundle bundle = new Bundle();

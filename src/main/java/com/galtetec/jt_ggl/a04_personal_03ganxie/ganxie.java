@@ -91,9 +91,9 @@ public class ganxie extends AppCompatActivity {
                     okhttp3.Call call = httpClient.newCall(request);
                     Response response = call.execute();
                     if (response.code() == 200) {
-                        String blogList = response.body().string();
+                        String responseData = response.body().string();
 
-                        JSONObject jsonObject = new JSONObject(blogList);
+                        JSONObject jsonObject = new JSONObject(responseData);
                         JSONArray blogs = jsonObject.getJSONArray("blogList");
 
                         ArrayList<Blog_Ganxie> blog_ganxyObjs = new ArrayList<>();

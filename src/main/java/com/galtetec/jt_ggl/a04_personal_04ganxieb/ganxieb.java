@@ -80,9 +80,9 @@ public class ganxieb extends AppCompatActivity {
                     MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("phone", phone)
                             .build();
-                    String url_login = "http://" + db.get_ipdz() + "/ggl_shouye/get_ganxieb_blog/";
+                    String url = "http://" + db.get_ipdz() + "/ggl_shouye/get_ganxieb_blog/";
                     Request request = new Request.Builder()
-                            .url(url_login)
+                            .url(url)
                             .method("POST", body)
                             .build();
                     Response res = client.newCall(request).execute();
@@ -94,8 +94,8 @@ public class ganxieb extends AppCompatActivity {
                         ArrayList<Blog_Ganxie> blogList = new ArrayList<>();
 
                         for (int i = 0; i < blogArray.length(); i++) {
-                            JSONObject blgo = blogArray.getJSONObject(i);
-                            Blog_Ganxie blog = Blog_Ganxie.fromJson(blgo);
+                            JSONObject blogJson = blogArray.getJSONObject(i);
+                            Blog_Ganxie blog = Blog_Ganxie.fromJson(blogJson);
                             blogList.add(blog);
                         }
 
@@ -124,7 +124,7 @@ public class ganxieb extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Bundle b = msg.getData();
-            String s = b.getString("name");
+            String name = b.getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

@@ -48,10 +48,10 @@ public class BlogJubaoAdapter extends BaseListViewAdapter {
         final Blog_Jubao blog_jubao =  (Blog_Jubao) getItem(position);
         View mView = mInflater.inflate(R.layout.listitem_jubao,parent, false);
 
-        String icon1 = blog_jubao.icon;
+        String icon = blog_jubao.icon;
         db = SQLiteDB.getInstance(mView.getContext());
         ipdz = db.get_ipdz();
-        String icon = "http://" + ipdz + icon1;
+        String pic_url = "http://" + ipdz + icon;
 
         //设置名字
         TextView username = mView.findViewById(R.id.jubao_username);
@@ -64,7 +64,7 @@ public class BlogJubaoAdapter extends BaseListViewAdapter {
         title.setText(blog_jubao.title);
         //设置头像
         ImageView avatar = mView.findViewById(R.id.jubao_image);
-        Glide.with(mView.getContext()).load(icon).into(avatar);
+        Glide.with(mView.getContext()).load(pic_url).into(avatar);
         avatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,8 +87,8 @@ public class BlogJubaoAdapter extends BaseListViewAdapter {
     }
 
     //刷新数据源
-    public void setData(ArrayList<Blog_Jubao> author_list){
-        blog_jubaos = author_list;
+    public void setData(ArrayList<Blog_Jubao> blogList){
+        blog_jubaos = blogList;
         Message msg = new Message();
         Bundle b = new Bundle();
         b.putString("notifyAll", "ok");

@@ -79,9 +79,9 @@ public class jubao extends AppCompatActivity {
                     MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("phone", phone)
                             .build();
-                    String url_login = "http://" + db.get_ipdz() + "/ggl_shouye/get_jubao_blog/";
+                    String url = "http://" + db.get_ipdz() + "/ggl_shouye/get_jubao_blog/";
                     Request request = new Request.Builder()
-                            .url(url_login)
+                            .url(url)
                             .method("POST", body)
                             .build();
                     Response res = client.newCall(request).execute();
@@ -93,8 +93,8 @@ public class jubao extends AppCompatActivity {
                         ArrayList<Blog_Jubao> blogList = new ArrayList<>();
 
                         for (int i = 0; i < blogArray.length(); i++) {
-                            JSONObject blgo = blogArray.getJSONObject(i);
-                            Blog_Jubao blog = Blog_Jubao.fromJson(blgo);
+                            JSONObject blogJson = blogArray.getJSONObject(i);
+                            Blog_Jubao blog = Blog_Jubao.fromJson(blogJson);
                             blogList.add(blog);
                         }
 
@@ -123,7 +123,7 @@ public class jubao extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Bundle b = msg.getData();
-            String s = b.getString("name");
+            String name = b.getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

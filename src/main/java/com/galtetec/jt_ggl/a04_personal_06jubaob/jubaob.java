@@ -106,14 +106,14 @@ public class jubaob extends AppCompatActivity {
                     Request request = new Request.Builder().url(url).method("POST", requestBody).build();
                     Response response = client.newCall(request).execute();
                     if (response.code() == 200) {
-                        String s = response.body().string();
-                        JSONObject obj = new JSONObject(s);
-                        JSONArray jsonArray = obj.getJSONArray("blogList");
+                        String responseData = response.body().string();
+                        JSONObject jsonObject = new JSONObject(responseData);
+                        JSONArray jsonArray = jsonObject.getJSONArray("blogList");
                         System.out.println(jsonArray);
                         ArrayList<Blog> arr = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            Blog zan = Blog.fromJson(jsonArray.getJSONObject(i));
-                            arr.add(zan);
+                            Blog blog = Blog.fromJson(jsonArray.getJSONObject(i));
+                            arr.add(blog);
                         }
                         handler.post(new Runnable() { @Override public void run() { adapter.setData(arr); } });
                         Message message = new Message();

@@ -88,13 +88,13 @@ public class biaoji extends AppCompatActivity {
                     Request request = new Request.Builder().url(url).method("POST", requestBody).build();
                     Response response = client.newCall(request).execute();
                     if (response.code() == 200) {
-                        String s = response.body().string();
-                        JSONObject obj = new JSONObject(s);
-                        JSONArray jsonArray = obj.getJSONArray("blogList");
+                        String responseData = response.body().string();
+                        JSONObject jsonObject = new JSONObject(responseData);
+                        JSONArray jsonArray = jsonObject.getJSONArray("blogList");
                         ArrayList<Biaoji> arr = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            Biaoji zan = Biaoji.fromJson(jsonArray.getJSONObject(i));
-                            arr.add(zan);
+                            Biaoji biaoji = Biaoji.fromJson(jsonArray.getJSONObject(i));
+                            arr.add(biaoji);
                         }
                         handler.post(new Runnable() { @Override public void run() { adapter.setData(arr); } });
                         Message message = new Message();

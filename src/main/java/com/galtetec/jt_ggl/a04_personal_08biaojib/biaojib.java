@@ -74,8 +74,8 @@ public class biaojib extends AppCompatActivity {
                 try {
                     OkHttpClient client = new OkHttpClient().newBuilder().build();
                     MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("phone", phone).build();
-                    String ipdx=db.get_ipdz();
-                    String url = "http://" + ipdx + "/ggl_shouye/get_biaojib_chat/";
+                    String ipdz=db.get_ipdz();
+                    String url = "http://" + ipdz + "/ggl_shouye/get_biaojib_chat/";
                     Request request = new Request.Builder().url(url).method("POST", requestBody).build();
                     Response response = client.newCall(request).execute();
 
@@ -112,7 +112,7 @@ public class biaojib extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String fly_data=msg.getData().getString("name");
+            String name=msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

@@ -63,8 +63,8 @@ public class detail_ggid extends AppCompatActivity {
         setContentView(R.layout.activity_detail_ggid);
         //设置图片加载
         ZoomMediaLoader.getInstance().init(new TestImageLoader());
-        Intent intent0 = getIntent(); //用于界面传值
-        String ggid = intent0.getStringExtra("ggid");//ggid
+        Intent intent = getIntent(); //用于界面传值
+        String ggid = intent.getStringExtra("ggid");//ggid
         db = SQLiteDB.getInstance(getApplicationContext());
         //初始化控件
         ggid_return = findViewById(R.id.ggid_return);

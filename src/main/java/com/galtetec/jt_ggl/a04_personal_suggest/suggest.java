@@ -68,9 +68,9 @@ public class suggest extends AppCompatActivity {
                             builder.addFormDataPart("name", name);
                             builder.addFormDataPart("suggest", content);
                             RequestBody body = builder.build();
-                            String ipdz = "http://" + db.get_ipdz() + "/ggl_shouye/put_suggest/";
+                            String url = "http://" + db.get_ipdz() + "/ggl_shouye/put_suggest/";
                             Request request = new Request.Builder()
-                                .url(ipdz)
+                                .url(url)
                                 .method("POST", body)
                                 .build();
                             Response response = client.newCall(request).execute();
