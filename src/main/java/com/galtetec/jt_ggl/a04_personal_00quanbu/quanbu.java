@@ -49,10 +49,7 @@ public class quanbu extends AppCompatActivity {
 
         // 数据库初始化
         db = SQLiteDB.getInstance(this.getApplicationContext());
-        String flag = "query";
-        String key = "phone";
-        String value = "";
-        phone = db.operate_key_value(flag,key,value);
+        phone = db.operate_key_value("query","phone","");
 
 
         //初始化Handler
@@ -126,8 +123,8 @@ public class quanbu extends AppCompatActivity {
                         return;
                     }
                     String responseData = response.body().string();
-                    JSONObject recommend = new JSONObject(responseData);
-                    JSONArray blogList = recommend.getJSONArray("blogList");
+                    JSONObject jsonObject = new JSONObject(responseData);
+                    JSONArray blogList = jsonObject.getJSONArray("blogList");
                     // 生成所有的Blog对象
                     ArrayList<Blog> blogs = new ArrayList<>();
                     for(int i=0;i<blogList.length();i++){

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 //我的--发布中
 public class fabuzhong extends AppCompatActivity {
     ListView listView2;
-    fabuzhong.myHandler  handler;
+    myHandler  handler;
     BlogFabuzhongAdapter adapter ;
     public static SQLiteDB db;
     @Override
@@ -43,7 +43,7 @@ public class fabuzhong extends AppCompatActivity {
 
         db = SQLiteDB.getInstance(getApplicationContext());
         final String phone_my = db.operate_key_value("query","phone","");
-        listView2 = (ListView)findViewById(R.id.fabuzhong_lv);
+        listView2 = findViewById(R.id.fabuzhong_lv);
         adapter = new BlogFabuzhongAdapter(getApplicationContext());
         listView2.setAdapter(adapter);
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -77,7 +77,7 @@ public class fabuzhong extends AppCompatActivity {
             }
         });
 
-        handler = new fabuzhong.myHandler();
+        handler = new myHandler();
 
         TextView fabu_btn_return = findViewById(R.id.fabu_btn_return);
         fabu_btn_return.setOnClickListener(new View.OnClickListener(){
@@ -105,9 +105,9 @@ public class fabuzhong extends AppCompatActivity {
                             .build();
                     Response response = client.newCall(request).execute();
                     if (response.code()==200) {
-                        String str = response.body().string();
-                        JSONObject jsStr = new JSONObject(str);
-                        JSONArray jarr = jsStr.getJSONArray("blogList");
+                        String responseData = response.body().string();
+                        JSONObject jsonObject = new JSONObject(responseData);
+                        JSONArray jarr = jsonObject.getJSONArray("blogList");
                         ArrayList<Blog> result = new ArrayList<>();
                         for (int i = 0; i < jarr.length(); i++) {
                             Blog dt = Blog.fromJson(jarr.getJSONObject(i));
@@ -115,11 +115,11 @@ public class fabuzhong extends AppCompatActivity {
                         }
 
                         handler.post(new Runnable() { @Override public void run() { adapter.setData(result); } });
-                        Message msg2 = new Message();
-                        Bundle data2 = new Bundle();
-                        data2.putString("name","ok");
-                        msg2.setData(data2);
-                        handler.sendMessage(msg2);
+                        Message msg = new Message();
+                        Bundle data = new Bundle();
+                        data.putString("name","ok");
+                        msg.setData(data);
+                        handler.sendMessage(msg);
                         listView2.postInvalidate();//刷新
                     }
                     response.close();
@@ -167,9 +167,9 @@ public class fabuzhong extends AppCompatActivity {
                                     .build();
                             Response response = client.newCall(request).execute();
                             if (response.code()==200) {
-                                String str = response.body().string();
-                                JSONObject jsStr = new JSONObject(str);
-                                int code = jsStr.getInt("code");
+                                String responseData = response.body().string();
+                                JSONObject jsonObject = new JSONObject(responseData);
+                                int code = jsonObject.getInt("code");
                                 if (code==200){
 
 
@@ -207,7 +207,7 @@ public class fabuzhong extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Bundle data = msg.getData();
-            String str = data.getString("name");
+            String name = data.getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

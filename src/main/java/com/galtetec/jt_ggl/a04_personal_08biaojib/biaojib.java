@@ -39,7 +39,7 @@ public class biaojib extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_biaojib);
-        TextView title = (TextView) findViewById(R.id.biaojib_title);
+        TextView title = findViewById(R.id.biaojib_title);
         title.setText("聊天被标记");
         db=SQLiteDB.getInstance(getApplicationContext());
         phone=db.operate_key_value("query","phone","");
@@ -74,8 +74,8 @@ public class biaojib extends AppCompatActivity {
                 try {
                     OkHttpClient client = new OkHttpClient().newBuilder().build();
                     MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("phone", phone).build();
-                    String ipdx=db.get_ipdz();
-                    String url = "http://" + ipdx + "/ggl_shouye/get_biaojib_chat/";
+                    String ipdz=db.get_ipdz();
+                    String url = "http://" + ipdz + "/ggl_shouye/get_biaojib_chat/";
                     Request request = new Request.Builder().url(url).method("POST", requestBody).build();
                     Response response = client.newCall(request).execute();
 
@@ -112,7 +112,7 @@ public class biaojib extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String fly_data=msg.getData().getString("name");
+            String name=msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

@@ -63,12 +63,9 @@ public class detail_ggid extends AppCompatActivity {
         setContentView(R.layout.activity_detail_ggid);
         //设置图片加载
         ZoomMediaLoader.getInstance().init(new TestImageLoader());
-        Intent intent0 = getIntent(); //用于界面传值
-        String ggid = intent0.getStringExtra("ggid");//ggid
+        Intent intent = getIntent(); //用于界面传值
+        String ggid = intent.getStringExtra("ggid");//ggid
         db = SQLiteDB.getInstance(getApplicationContext());
-        db.operate_key_value("query", "dlzt", ""); //获取登录状态，1为登录，0为未登录
-        db.operate_key_value("query", "phone", "");//获取用户手机号
-        db.operate_key_value("query", "status", "");
         //初始化控件
         ggid_return = findViewById(R.id.ggid_return);
         ggid_image = findViewById(R.id.ggid_image);
@@ -101,7 +98,7 @@ public class detail_ggid extends AppCompatActivity {
                             .addFormDataPart("ggid", ggid).build();   //传入公告ggid
                             String ipdz = db.get_ipdz();
                             String url = "http://" + ipdz + "/ggl_shouye/get_detail_ggid/"; //发送请求链接
-                            okhttp3.Request request = new Request.Builder().url(url).method("POST", fileBody).build(); //post提交表单
+                            Request request = new Request.Builder().url(url).method("POST", fileBody).build(); //post提交表单
                             Response response = client.newCall(request).execute();
                             if (response.code() == 200) {     //接受成功
                                 String jsonData = response.body().string();//获取返回内容，json格式
@@ -142,7 +139,7 @@ public class detail_ggid extends AppCompatActivity {
     thread.start();
     }
 
-    protected Handler handler = new detail_ggid.myHandler();
+    protected Handler handler = new myHandler();
 
     class myHandler extends Handler {
         @Override
@@ -168,12 +165,9 @@ public class detail_ggid extends AppCompatActivity {
             String gglls_info = bundle.getString("gglls");
             String gghfs_info = bundle.getString("gghfs");
             String ggjbs_info = bundle.getString("ggjbs");
-            bundle.getString("gxyhm");
-            bundle.getString("type");
             String fbsj_info = bundle.getString("fbsj");
             String sxrq_info = bundle.getString("sxrq");
 
-            detail_ggid.this.getWindow().getDecorView();
             db = SQLiteDB.getInstance(getApplicationContext());
             String dlzt = db.operate_key_value("query", "dlzt", ""); //获取登录状态，1为登录，0为未登录
             String user_phone = db.operate_key_value("query", "phone", "");//获取用户手机号
