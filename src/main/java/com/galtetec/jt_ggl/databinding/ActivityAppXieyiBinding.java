@@ -59,8 +59,6 @@ public final class ActivityAppXieyiBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAppXieyiBinding inflate(@NonNull LayoutInflater inflater) {
-        // With a null parent the inflater has nothing to build layout params from, so the layout_
-        // attributes on the layout's root element are dropped.
         return inflate(inflater, null, false);
     }
 
@@ -76,11 +74,7 @@ public final class ActivityAppXieyiBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
         View root = inflater.inflate(R.layout.activity_app_xieyi, parent, false);
-        // The inflater is always told not to attach, so it returns the layout's own root instead
-        // of parent; bind needs that view for its cast.
         if (attachToParent) {
-            // Passing attachToParent as true with a null parent throws NullPointerException here,
-            // before any binding happens.
             parent.addView(root);
         }
         return bind(root);
@@ -94,8 +88,6 @@ public final class ActivityAppXieyiBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAppXieyiBinding bind(@NonNull View view) {
-        // Holds the id of the lookup in progress, so after a break it names the first view that
-        // was not found.
         int id;
         missingId: {
             id = R.id.xieyi_ll;
@@ -122,13 +114,10 @@ public final class ActivityAppXieyiBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if view is not a ConstraintLayout; reached only when all
-            // four children exist.
             return new ActivityAppXieyiBinding((ConstraintLayout) view, xieyiLl, xieyiReturn,
                     xieyiSv, xieyiToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
-        // Only the first missing id is named, even when several views are absent.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

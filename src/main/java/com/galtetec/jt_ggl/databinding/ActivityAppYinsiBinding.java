@@ -59,8 +59,6 @@ public final class ActivityAppYinsiBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAppYinsiBinding inflate(@NonNull LayoutInflater inflater) {
-        // With a null parent the inflater cannot build layout params, so the layout_ attributes on
-        // the layout's root element are dropped.
         return inflate(inflater, null, false);
     }
 
@@ -76,11 +74,7 @@ public final class ActivityAppYinsiBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
         View root = inflater.inflate(R.layout.activity_app_yinsi, parent, false);
-        // The inflater is always called without attaching, so it returns the layout's own root
-        // rather than parent, which is what bind casts.
         if (attachToParent) {
-            // Passing attachToParent as true with a null parent throws NullPointerException here,
-            // before bind runs.
             parent.addView(root);
         }
         return bind(root);
@@ -94,8 +88,6 @@ public final class ActivityAppYinsiBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAppYinsiBinding bind(@NonNull View view) {
-        // Set before each lookup, so after a break it still holds the id of the first view that
-        // was not found.
         int id;
         missingId: {
             id = R.id.yinsi_ll;
@@ -122,13 +114,10 @@ public final class ActivityAppYinsiBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if view is not a ConstraintLayout; only reached after all
-            // four children were found.
             return new ActivityAppYinsiBinding((ConstraintLayout) view, yinsiLl, yinsiReturn,
                     yinsiSv, yinsiToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
-        // Only the first missing id is reported, even when several views are absent.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

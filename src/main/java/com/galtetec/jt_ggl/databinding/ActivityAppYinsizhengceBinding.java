@@ -57,8 +57,6 @@ public final class ActivityAppYinsizhengceBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAppYinsizhengceBinding inflate(@NonNull LayoutInflater inflater) {
-        // With a null parent the inflater has no parent to build layout params from, so layout_
-        // attributes on the root element are ignored.
         return inflate(inflater, null, false);
     }
 
@@ -74,11 +72,7 @@ public final class ActivityAppYinsizhengceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
         View root = inflater.inflate(R.layout.activity_app_yinsizhengce, parent, false);
-        // Attaching is done here rather than by the inflater, which would otherwise return parent
-        // instead of the layout root that bind casts.
         if (attachToParent) {
-            // Passing attachToParent as true with a null parent throws NullPointerException here,
-            // before binding.
             parent.addView(root);
         }
         return bind(root);
@@ -92,7 +86,6 @@ public final class ActivityAppYinsizhengceBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAppYinsizhengceBinding bind(@NonNull View view) {
-        // Set before each lookup, so after a break it names the first view that was not found.
         int id;
         missingId: {
             id = R.id.wenzi;
@@ -119,13 +112,10 @@ public final class ActivityAppYinsizhengceBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if view is not a ConstraintLayout; reached only once all
-            // four children were found.
             return new ActivityAppYinsizhengceBinding((ConstraintLayout) view, wenzi, wenzi2,
                     zhengceReturn, zhengceToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
-        // Only the first missing id is reported, even when several views are absent.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

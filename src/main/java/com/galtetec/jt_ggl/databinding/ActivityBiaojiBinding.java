@@ -58,8 +58,6 @@ public final class ActivityBiaojiBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityBiaojiBinding inflate(@NonNull LayoutInflater inflater) {
-        // With a null parent the inflater cannot build layout params, so the layout_ attributes on
-        // the layout's root element are dropped.
         return inflate(inflater, null, false);
     }
 
@@ -75,11 +73,7 @@ public final class ActivityBiaojiBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
         View root = inflater.inflate(R.layout.activity_biaoji, parent, false);
-        // The inflater is always told not to attach, so it returns the layout's own root instead
-        // of parent; bind needs that view for its cast.
         if (attachToParent) {
-            // Passing attachToParent as true with a null parent throws NullPointerException here,
-            // before any binding.
             parent.addView(root);
         }
         return bind(root);
@@ -93,8 +87,6 @@ public final class ActivityBiaojiBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityBiaojiBinding bind(@NonNull View view) {
-        // Updated before each lookup, so after a break it holds the id of the first view not
-        // found.
         int id;
         missingId: {
             id = R.id.biaoji_lv;
@@ -121,13 +113,10 @@ public final class ActivityBiaojiBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if view is not a ConstraintLayout; reached only when all
-            // four children exist.
             return new ActivityBiaojiBinding((ConstraintLayout) view, biaojiLv, biaojiReturn,
                     biaojiTitle, biaojiToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
-        // Only the first missing id is named, even when several views are absent.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -23,10 +23,6 @@ import com.galtetec.jt_ggl.R;
  * This is the generated binding class name.
  */
 public final class ActivityBiaojiMessageBinding implements ViewBinding {
-    /**
-     * The root of this layout is a LinearLayout; the ConstraintLayout here is the bar child, not
-     * the root.
-     */
     @NonNull
     private final LinearLayout rootView;
 
@@ -64,8 +60,6 @@ public final class ActivityBiaojiMessageBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityBiaojiMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        // With a null parent the inflater has nothing to build layout params from, so the layout_
-        // attributes on the root element are dropped.
         return inflate(inflater, null, false);
     }
 
@@ -81,11 +75,7 @@ public final class ActivityBiaojiMessageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
         View root = inflater.inflate(R.layout.activity_biaoji_message, parent, false);
-        // The inflater is always told not to attach, so it returns the layout's own root rather
-        // than parent; bind casts that view.
         if (attachToParent) {
-            // Passing attachToParent as true with a null parent throws NullPointerException here,
-            // before any binding.
             parent.addView(root);
         }
         return bind(root);
@@ -99,7 +89,6 @@ public final class ActivityBiaojiMessageBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityBiaojiMessageBinding bind(@NonNull View view) {
-        // Set before each lookup, so after a break it names the first view that was not found.
         int id;
         missingId: {
             id = R.id.messagebj_bar;
@@ -126,13 +115,10 @@ public final class ActivityBiaojiMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if view is not a LinearLayout; reached only when all four
-            // children exist.
             return new ActivityBiaojiMessageBinding((LinearLayout) view, messagebjBar,
                     messagebjLiaotianduixiang, messagebjListView, messagebjReturn);
         }
         String missingId = view.getResources().getResourceName(id);
-        // Only the first missing id is reported, even when several views are absent.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

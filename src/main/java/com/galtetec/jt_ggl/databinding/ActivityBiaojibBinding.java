@@ -58,8 +58,6 @@ public final class ActivityBiaojibBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityBiaojibBinding inflate(@NonNull LayoutInflater inflater) {
-        // With a null parent the inflater has no parent to build layout params from, so the
-        // layout_ attributes on the root element are dropped.
         return inflate(inflater, null, false);
     }
 
@@ -75,11 +73,7 @@ public final class ActivityBiaojibBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 调用此方法即可获取到布局解析对象view, 之后各种操作解析就不变了
         View root = inflater.inflate(R.layout.activity_biaojib, parent, false);
-        // Attaching happens here rather than in the inflater, which would otherwise return parent
-        // instead of the layout root that bind casts.
         if (attachToParent) {
-            // Passing attachToParent as true with a null parent throws NullPointerException here,
-            // before binding.
             parent.addView(root);
         }
         return bind(root);
@@ -93,8 +87,6 @@ public final class ActivityBiaojibBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityBiaojibBinding bind(@NonNull View view) {
-        // Set before each lookup, so after a break it holds the id of the first view that was not
-        // found.
         int id;
         missingId: {
             id = R.id.biaojib_lv;
@@ -121,13 +113,10 @@ public final class ActivityBiaojibBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if view is not a ConstraintLayout; reached only once all
-            // four children were found.
             return new ActivityBiaojibBinding((ConstraintLayout) view, biaojibLv, biaojibReturn,
                     biaojibTitle, biaojibToolbar);
         }
         String missingId = view.getResources().getResourceName(id);
-        // Only the first missing id is named, even when several views are absent.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

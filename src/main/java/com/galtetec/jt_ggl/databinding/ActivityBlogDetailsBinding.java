@@ -18,15 +18,7 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds every view of R.layout.activity_blog_details that carries an id, each looked up once in
- * bind. All fields are final and non-null, so a layout that drops or renames one of these ids
- * fails at bind time, not at first use.
- */
 public final class ActivityBlogDetailsBinding implements ViewBinding {
-  /**
-   * The layout's top-level view. getRoot hands it out, and bind casts it to ConstraintLayout.
-   */
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,9 +94,6 @@ public final class ActivityBlogDetailsBinding implements ViewBinding {
   @NonNull
   public final ScrollView ggdetailSv;
 
-  /**
-   * Private, so instances come only from bind after every lookup has succeeded.
-   */
   private ActivityBlogDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView detailsBjqk, @NonNull TextView detailsBjqks,
       @NonNull LinearLayout detailsDxan, @NonNull TextView detailsFbsj,
@@ -151,38 +140,24 @@ public final class ActivityBlogDetailsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBlogDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout_ attributes from the XML have nothing to resolve against,
-    // so the container the caller later adds it to decides its size.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityBlogDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflates detached, and the parent only supplies layout params here. Attaching is done
-    // separately below so that bind still receives the inflated root rather than the parent.
     View root = inflater.inflate(R.layout.activity_blog_details, parent, false);
-    // When attachToParent is true, parent must be non-null, or addView throws
-    // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Looks up each view among rootView's descendants in the order below and stops at the first one
-   * not found. The reported id is the first missing one in this order, not necessarily the only
-   * one.
-   */
   @NonNull
   public static ActivityBlogDetailsBinding bind(@NonNull View rootView) {
-    // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.details_bjqk;
-      // The variable's declared type fixes the view's expected class. A view with this id but of
-      // another class throws ClassCastException here instead of breaking out.
       TextView detailsBjqk = ViewBindings.findChildViewById(rootView, id);
       if (detailsBjqk == null) {
         break missingId;
@@ -326,17 +301,12 @@ public final class ActivityBlogDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView itself must be a ConstraintLayout. Any other root passes the lookups above and
-      // then fails this cast with ClassCastException.
       return new ActivityBlogDetailsBinding((ConstraintLayout) rootView, detailsBjqk, detailsBjqks,
           detailsDxan, detailsFbsj, detailsGxqk, detailsGxqks, detailsHf, detailsHfs, detailsImage,
           detailsJb, detailsJbqk, detailsJbqks, detailsJbs, detailsJubao, detailsLinearlayout,
           detailsLl, detailsLls, detailsReturn, detailsTalkto, detailsToolbar, detailsUsername,
           detailsZgg, detailsZggs, ggdetailSv);
     }
-    // id still holds the value set just before the failed lookup. getResourceName gives the full
-    // "package:type/entry" form and throws Resources.NotFoundException if rootView's Resources
-    // don't know the id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

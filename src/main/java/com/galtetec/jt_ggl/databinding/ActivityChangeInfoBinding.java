@@ -17,10 +17,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Binding for R.layout.activity_change_info. Every field is a non-null view found once when bind
- * runs, so callers never need to null-check them.
- */
 public final class ActivityChangeInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -76,9 +72,6 @@ public final class ActivityChangeInfoBinding implements ViewBinding {
   @NonNull
   public final Toolbar infoToolbar;
 
-  /**
-   * Only bind calls this, and only after every lookup below has returned a view.
-   */
   private ActivityChangeInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView infoBtnReturn, @NonNull TextView infoCgPwd,
       @NonNull TextView infoCgPwdJiantou, @NonNull TextView infoHeadJiantou,
@@ -111,37 +104,26 @@ public final class ActivityChangeInfoBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    // Always the same ConstraintLayout that was passed to bind, not a fresh inflation.
     return rootView;
   }
 
   @NonNull
   public static ActivityChangeInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent and without attaching, so the caller adds getRoot() to a container
-    // itself.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityChangeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToParent is never passed to the inflater, so parent is used for layout params only.
-    // The root is added by hand below so bind gets the inflated view itself.
     View root = inflater.inflate(R.layout.activity_change_info, parent, false);
-    // A true flag with a null parent throws NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Lookups run in a fixed order and the first miss ends the method, so only one missing id is
-   * reported per call even if several are absent.
-   */
   @NonNull
   public static ActivityChangeInfoBinding bind(@NonNull View rootView) {
-    // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       // The resource entry is info__btn_return while the field is infoBtnReturn, so a text search
@@ -248,14 +230,11 @@ public final class ActivityChangeInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if rootView is not a ConstraintLayout, even though every child
-      // was found.
       return new ActivityChangeInfoBinding((ConstraintLayout) rootView, infoBtnReturn, infoCgPwd,
           infoCgPwdJiantou, infoHeadJiantou, infoHeadText, infoImage, infoLlCgPwd, infoLlHead,
           infoLlNc, infoLlPhone, infoNc, infoNcJiantou, infoNcText, infoPhone, infoPhoneJiantou,
           infoPhoneText, infoToolbar);
     }
-    // Reports the id from the last assignment above, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,10 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for R.layout.activity_change_password. The three nested ConstraintLayouts and textView2,
- * textView3 and textView5 are bound too, so removing their ids from the layout breaks bind.
- */
 public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -63,9 +59,6 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public final TextView textView5;
 
-  /**
-   * Reached only from bind, once all thirteen child lookups have succeeded.
-   */
   private ActivityChangePasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView btnReturn, @NonNull EditText changeInfoCaptcha,
       @NonNull EditText changeInfoPwd1, @NonNull EditText changeInfoPwd2,
@@ -97,30 +90,21 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
 
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as inflate(inflater, null, false), so the result is not attached to any view.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent, when given, shapes the root's layout params. Attaching happens below so bind sees
-    // the inflated root.
     View root = inflater.inflate(R.layout.activity_change_password, parent, false);
-    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * rootView must be a ConstraintLayout whose descendants hold every id below. Both each view's
-   * presence and its class are checked.
-   */
   @NonNull
   public static ActivityChangePasswordBinding bind(@NonNull View rootView) {
-    // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.btn_return;
@@ -172,8 +156,6 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       }
 
       id = R.id.get_yzm;
-      // A view with this id that is not a Button or a subclass of it makes this assignment throw
-      // ClassCastException.
       Button getYzm = ViewBindings.findChildViewById(rootView, id);
       if (getYzm == null) {
         break missingId;
@@ -203,14 +185,11 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This cast is the only check on rootView's own class.
       return new ActivityChangePasswordBinding((ConstraintLayout) rootView, btnReturn,
           changeInfoCaptcha, changeInfoPwd1, changeInfoPwd2, constraintLayout2, constraintLayout3,
           constraintLayout4, editInfoToolbar, getYzm, settingsLayoutChangePwd, textView2, textView3,
           textView5);
     }
-    // getResourceName throws Resources.NotFoundException instead if rootView's Resources don't
-    // know the id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the four views of activity_choose_thank. Every field is non-null once an instance exists,
- * because bind throws before construction if any lookup fails.
- */
 public final class ActivityChooseThankBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -59,9 +55,6 @@ public final class ActivityChooseThankBinding implements ViewBinding {
   @NonNull
   public static ActivityChooseThankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is inflated with attach false even when a parent is given, so the parent's layout
-    // params still apply but the attach step stays here. Passing true with a null parent throws at
-    // addView.
     View root = inflater.inflate(R.layout.activity_choose_thank, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +66,6 @@ public final class ActivityChooseThankBinding implements ViewBinding {
   public static ActivityChooseThankBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Lookups run in field order and id always holds the id just tried. A break therefore reports
-    // the first absent view, not all of them.
     missingId: {
       id = R.id.choose_lv;
       ListView chooseLv = ViewBindings.findChildViewById(rootView, id);
@@ -100,8 +91,6 @@ public final class ActivityChooseThankBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout root must itself be a ConstraintLayout, or this cast fails after all four
-      // lookups succeeded.
       return new ActivityChooseThankBinding((ConstraintLayout) rootView, chooseLv, chooseReturn,
           chooseTitle, chooseToolbar);
     }

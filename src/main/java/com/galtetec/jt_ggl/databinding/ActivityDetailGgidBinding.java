@@ -18,10 +18,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds the root and 24 child views of activity_detail_ggid. bind fills every field or throws, so
- * no field is ever null on an instance.
- */
 public final class ActivityDetailGgidBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -98,10 +94,6 @@ public final class ActivityDetailGgidBinding implements ViewBinding {
   @NonNull
   public final TextView ggidZggs;
 
-  /**
-   * Parameter order must match the argument order in bind exactly. Many neighbours share the
-   * TextView type, so swapping two of them still compiles but wires the wrong views.
-   */
   private ActivityDetailGgidBinding(@NonNull ConstraintLayout rootView,
       @NonNull ScrollView ggdetailSv, @NonNull TextView ggidBjqk, @NonNull TextView ggidBjqks,
       @NonNull LinearLayout ggidDxan, @NonNull TextView ggidFbsj, @NonNull TextView ggidGxqk,
@@ -146,16 +138,12 @@ public final class ActivityDetailGgidBinding implements ViewBinding {
 
   @NonNull
   public static ActivityDetailGgidBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, so root-level layout_ attributes of the layout have no parent to
-    // resolve against.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityDetailGgidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is always false here so that bind receives the layout root itself. Inflating with
-    // true would hand back the parent instead. With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.activity_detail_ggid, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -167,13 +155,8 @@ public final class ActivityDetailGgidBinding implements ViewBinding {
   public static ActivityDetailGgidBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Each id is searched among the descendants of rootView in the order below, and id keeps the
-    // last one tried. For example, if ggid_bjqk is absent, the lookup of ggdetail_sv has passed
-    // and the message names ggid_bjqk.
     missingId: {
       id = R.id.ggdetail_sv;
-      // The result is cast to the declared type on assignment. A view that has the right id but a
-      // different class throws ClassCastException here instead of breaking out.
       ScrollView ggdetailSv = ViewBindings.findChildViewById(rootView, id);
       if (ggdetailSv == null) {
         break missingId;
@@ -228,8 +211,6 @@ public final class ActivityDetailGgidBinding implements ViewBinding {
       }
 
       id = R.id.ggid_image;
-      // This must be a CircleImageView in the layout, not a plain ImageView, for the typed
-      // assignment to succeed.
       CircleImageView ggidImage = ViewBindings.findChildViewById(rootView, id);
       if (ggidImage == null) {
         break missingId;
@@ -319,15 +300,11 @@ public final class ActivityDetailGgidBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only reached when all 24 lookups found a view. The root cast requires a ConstraintLayout
-      // as the layout's top element.
       return new ActivityDetailGgidBinding((ConstraintLayout) rootView, ggdetailSv, ggidBjqk,
           ggidBjqks, ggidDxan, ggidFbsj, ggidGxqk, ggidGxqks, ggidHf, ggidHfs, ggidImage, ggidJb,
           ggidJbqk, ggidJbqks, ggidJbs, ggidJubao, ggidLinearlayout, ggidLl, ggidLls, ggidReturn,
           ggidTalkto, ggidToolbar, ggidUsername, ggidZgg, ggidZggs);
     }
-    // getResourceName returns the full "package:id/entry" form. A missing ggid_zgg thus yields
-    // "Missing required view with ID: <package>:id/ggid_zgg".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,10 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the seven views of activity_fabu02. The ids and field types match ActivityFabuBinding, but
- * this class inflates its own layout file. Every field is non-null on an instance.
- */
 public final class ActivityFabu02Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -75,8 +71,6 @@ public final class ActivityFabu02Binding implements ViewBinding {
   @NonNull
   public static ActivityFabu02Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is kept false so bind sees the layout root. When attachToParent is true, parent must
-    // be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_fabu02, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -88,8 +82,6 @@ public final class ActivityFabu02Binding implements ViewBinding {
   public static ActivityFabu02Binding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Views are looked up in field order, and id always holds the id just tried. The first absent
-    // view ends the block, and only that one is named in the exception.
     missingId: {
       id = R.id.add_sv;
       ScrollView addSv = ViewBindings.findChildViewById(rootView, id);
@@ -98,8 +90,6 @@ public final class ActivityFabu02Binding implements ViewBinding {
       }
 
       id = R.id.btnAreaPicker;
-      // This view must be a Button. A plain TextView with this id would fail the typed assignment
-      // with ClassCastException rather than reach the missing-id path.
       Button btnAreaPicker = ViewBindings.findChildViewById(rootView, id);
       if (btnAreaPicker == null) {
         break missingId;
@@ -118,7 +108,6 @@ public final class ActivityFabu02Binding implements ViewBinding {
       }
 
       id = R.id.deliver_editText_content;
-      // This view must be an EditText; a TextView with this id fails the cast here.
       EditText deliverEditTextContent = ViewBindings.findChildViewById(rootView, id);
       if (deliverEditTextContent == null) {
         break missingId;
@@ -136,14 +125,10 @@ public final class ActivityFabu02Binding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all seven views exist. The root must be a ConstraintLayout for the cast
-      // to succeed.
       return new ActivityFabu02Binding((ConstraintLayout) rootView, addSv, btnAreaPicker,
           deliverBtnPublish, deliverBtnReturn, deliverEditTextContent, deliverRecyclerImg,
           deliverToolbar);
     }
-    // The message carries the full resource name, for example "<package>:id/deliver_toolbar" when
-    // only the toolbar is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,11 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the seven views of activity_fabu. Its field set and ids match ActivityFabu02Binding, but
- * the two bindings are separate types tied to different layout files. No field is null on an
- * instance.
- */
 public final class ActivityFabuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -76,8 +71,6 @@ public final class ActivityFabuBinding implements ViewBinding {
   @NonNull
   public static ActivityFabuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is kept false so that the layout root, not the parent, reaches bind. With
-    // attachToParent true, a null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_fabu, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -89,8 +82,6 @@ public final class ActivityFabuBinding implements ViewBinding {
   public static ActivityFabuBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Lookups run top to bottom and id keeps the last one tried. If add_sv exists but
-    // btnAreaPicker does not, the exception names btnAreaPicker and no later view is searched.
     missingId: {
       id = R.id.add_sv;
       ScrollView addSv = ViewBindings.findChildViewById(rootView, id);
@@ -99,8 +90,6 @@ public final class ActivityFabuBinding implements ViewBinding {
       }
 
       id = R.id.btnAreaPicker;
-      // Typed lookup: the view with this id must be a Button, otherwise a ClassCastException is
-      // thrown instead of the missing-id exception.
       Button btnAreaPicker = ViewBindings.findChildViewById(rootView, id);
       if (btnAreaPicker == null) {
         break missingId;
@@ -119,7 +108,6 @@ public final class ActivityFabuBinding implements ViewBinding {
       }
 
       id = R.id.deliver_editText_content;
-      // This view must be an EditText for the assignment to succeed.
       EditText deliverEditTextContent = ViewBindings.findChildViewById(rootView, id);
       if (deliverEditTextContent == null) {
         break missingId;
@@ -137,8 +125,6 @@ public final class ActivityFabuBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only after all seven lookups succeed. The top element of activity_fabu must be a
-      // ConstraintLayout.
       return new ActivityFabuBinding((ConstraintLayout) rootView, addSv, btnAreaPicker,
           deliverBtnPublish, deliverBtnReturn, deliverEditTextContent, deliverRecyclerImg,
           deliverToolbar);

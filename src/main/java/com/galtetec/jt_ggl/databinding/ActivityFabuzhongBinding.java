@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the four views of activity_fabuzhong. bind either fills every field or throws, so fields
- * are never null.
- */
 public final class ActivityFabuzhongBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -59,8 +55,6 @@ public final class ActivityFabuzhongBinding implements ViewBinding {
   @NonNull
   public static ActivityFabuzhongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach stays false so bind gets the layout root. A true flag needs a non-null parent, since
-    // addView is called on it.
     View root = inflater.inflate(R.layout.activity_fabuzhong, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,8 +66,6 @@ public final class ActivityFabuzhongBinding implements ViewBinding {
   public static ActivityFabuzhongBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Views are searched in field order, with id holding the one just tried. Only the first absent
-    // view is reported; later ones are not checked.
     missingId: {
       id = R.id.fabu_btn_return;
       TextView fabuBtnReturn = ViewBindings.findChildViewById(rootView, id);
@@ -99,12 +91,9 @@ public final class ActivityFabuzhongBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast requires the layout's top element to be a ConstraintLayout.
       return new ActivityFabuzhongBinding((ConstraintLayout) rootView, fabuBtnReturn, fabuTitle,
           fabuToolbar, fabuzhongLv);
     }
-    // getResourceName gives the "package:id/entry" form, for example "<package>:id/fabuzhong_lv"
-    // when the list is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Keeps direct references to the four required views of activity_ganxie, so callers never repeat
- * the id searches.
- */
 public final class ActivityGanxieBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -59,11 +55,8 @@ public final class ActivityGanxieBinding implements ViewBinding {
   @NonNull
   public static ActivityGanxieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always passes false so inflate returns the layout root rather than the parent; the parent
-    // still supplies the root's layout params.
     View root = inflater.inflate(R.layout.activity_ganxie, parent, false);
     if (attachToParent) {
-      // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -71,9 +64,7 @@ public final class ActivityGanxieBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGanxieBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
-    // The order of the lookups decides which id is reported when several are absent.
     missingId: {
       id = R.id.ganxie_lv;
       ListView ganxieLv = ViewBindings.findChildViewById(rootView, id);
@@ -99,8 +90,6 @@ public final class ActivityGanxieBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the root is not a ConstraintLayout, and only after
-      // all four views were found.
       return new ActivityGanxieBinding((ConstraintLayout) rootView, ganxieLv, ganxieReturn,
           ganxieTitle, ganxieToolbar);
     }

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binds the list, return label, title and toolbar of activity_ganxieb; every field is set once and
- * never null after bind succeeds.
- */
 public final class ActivityGanxiebBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -53,15 +49,12 @@ public final class ActivityGanxiebBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGanxiebBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout params are not resolved against any container, and nothing
-    // is attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityGanxiebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false keeps the returned view the inflated root; attaching is done by hand below.
     View root = inflater.inflate(R.layout.activity_ganxieb, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,10 +64,7 @@ public final class ActivityGanxiebBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGanxiebBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
-    // id always holds the last id tried, so after a break it names the first view that returned
-    // null.
     missingId: {
       id = R.id.ganxieb_lv;
       ListView ganxiebLv = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +93,6 @@ public final class ActivityGanxiebBinding implements ViewBinding {
       return new ActivityGanxiebBinding((ConstraintLayout) rootView, ganxiebLv, ganxiebReturn,
           ganxiebTitle, ganxiebToolbar);
     }
-    // For example, a missing title yields a message ending in "id/ganxieb_title".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,9 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * View references for activity_jubao, looked up by id once at bind time.
- */
 public final class ActivityJubaoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -58,12 +55,8 @@ public final class ActivityJubaoBinding implements ViewBinding {
   @NonNull
   public static ActivityJubaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false makes inflate hand back the layout root itself, which bind needs; attachment happens
-    // separately below.
     View root = inflater.inflate(R.layout.activity_jubao, parent, false);
     if (attachToParent) {
-      // parent must be non-null whenever attachToParent is true, or this throws
-      // NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -71,10 +64,7 @@ public final class ActivityJubaoBinding implements ViewBinding {
 
   @NonNull
   public static ActivityJubaoBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
-    // Any null lookup jumps past the constructor to the exception below, so a partly bound object
-    // is never returned.
     missingId: {
       id = R.id.jubao_lv;
       ListView jubaoLv = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +90,6 @@ public final class ActivityJubaoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout; any other type throws ClassCastException here.
       return new ActivityJubaoBinding((ConstraintLayout) rootView, jubaoLv, jubaoReturn, jubaoTitle,
           jubaoToolbar);
     }

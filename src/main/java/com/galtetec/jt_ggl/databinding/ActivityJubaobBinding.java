@@ -15,9 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the four required views of activity_jubaob; bind fails rather than leaving any field null.
- */
 public final class ActivityJubaobBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -52,15 +49,12 @@ public final class ActivityJubaobBinding implements ViewBinding {
 
   @NonNull
   public static ActivityJubaobBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates detached, with no parent to size the root against.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityJubaobBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with false always returns the layout root; the parent is used only for layout
-    // params.
     View root = inflater.inflate(R.layout.activity_jubaob, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,9 +64,7 @@ public final class ActivityJubaobBinding implements ViewBinding {
 
   @NonNull
   public static ActivityJubaobBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
-    // Lookups stop at the first null; the views after it are not searched.
     missingId: {
       id = R.id.jubaob_lv;
       ListView jubaobLv = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +90,9 @@ public final class ActivityJubaobBinding implements ViewBinding {
         break missingId;
       }
 
-      // Casting the root throws ClassCastException if the layout's top view is not a
-      // ConstraintLayout.
       return new ActivityJubaobBinding((ConstraintLayout) rootView, jubaobLv, jubaobReturn,
           jubaobTitle, jubaobToolbar);
     }
-    // The thrown message carries the resource name of the first id whose lookup failed, not its
-    // number.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,9 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * References for the activity_login layout; bind needs all eight ids present under the root.
- */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -81,11 +78,8 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false keeps the returned view the inflated root, which bind needs; the parent, when given,
-    // only supplies layout params.
     View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
-      // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -93,10 +87,8 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      // The order of the lookups decides which id the exception names when several are missing.
       id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
@@ -115,9 +107,6 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // container is the root itself rather than a child lookup, so container and getRoot() are
-      // the same object. This cast runs after the three button lookups, so a missing button is
-      // reported before a wrong root type.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
@@ -153,7 +142,6 @@ public final class ActivityLoginBinding implements ViewBinding {
       return new ActivityLoginBinding((ConstraintLayout) rootView, btnLogin, btnRegister,
           btnRegister2, container, imageView, loginEmail, loginPwd, textView1, textView2);
     }
-    // For example, a missing password field yields a message ending in "id/login_pwd".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

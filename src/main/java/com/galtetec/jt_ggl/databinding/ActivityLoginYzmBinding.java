@@ -16,9 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * View references for activity_login_yzm; every field is non-null once bind returns.
- */
 public final class ActivityLoginYzmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -77,11 +74,8 @@ public final class ActivityLoginYzmBinding implements ViewBinding {
   @NonNull
   public static ActivityLoginYzmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached so the inflated root is returned; attaching, if asked, is done by hand
-    // below.
     View root = inflater.inflate(R.layout.activity_login_yzm, parent, false);
     if (attachToParent) {
-      // parent must not be null when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -89,15 +83,10 @@ public final class ActivityLoginYzmBinding implements ViewBinding {
 
   @NonNull
   public static ActivityLoginYzmBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      // The cast runs before any lookup, so a root that is not a ConstraintLayout throws
-      // ClassCastException before any id is checked. container and rootView are then the same
-      // object.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      // The lookups stop at the first null, and id then names that view in the exception below.
       id = R.id.hq_yzm;
       Button hqYzm = ViewBindings.findChildViewById(rootView, id);
       if (hqYzm == null) {
@@ -143,7 +132,6 @@ public final class ActivityLoginYzmBinding implements ViewBinding {
       return new ActivityLoginYzmBinding((ConstraintLayout) rootView, container, hqYzm, yymBtnLogin,
           yymBtnQx, yymImageView, yymLoginEmail, yymLoginPwd, yymTextView1);
     }
-    // The message carries the resource name, for example ending in "id/yym_login_pwd".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

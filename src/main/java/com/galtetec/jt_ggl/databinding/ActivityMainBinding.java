@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for activity_main: the root layout and its bottom navigation view.
- */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -47,7 +44,6 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false keeps the return value the inflated root rather than the parent.
     View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,11 +53,8 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      // container is the root itself, so a non-ConstraintLayout root throws ClassCastException
-      // before nav_view is looked up.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.nav_view;
@@ -72,7 +65,6 @@ public final class ActivityMainBinding implements ViewBinding {
 
       return new ActivityMainBinding((ConstraintLayout) rootView, container, navView);
     }
-    // Reached only when nav_view is absent, since it is the sole lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

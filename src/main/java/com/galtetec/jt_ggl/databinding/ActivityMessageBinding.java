@@ -19,9 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Unlike the other screens, the root here is a LinearLayout; getRoot returns that type.
- */
 public final class ActivityMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -85,11 +82,8 @@ public final class ActivityMessageBinding implements ViewBinding {
   @NonNull
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false keeps the returned view the layout root; the parent only supplies layout
-    // params.
     View root = inflater.inflate(R.layout.activity_message, parent, false);
     if (attachToParent) {
-      // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -97,18 +91,13 @@ public final class ActivityMessageBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMessageBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
-    // The lookups run in field order, and the first null decides which id is reported.
     missingId: {
       id = R.id.chat_face_container;
-      // The included layout is looked up as a plain View, because it is wrapped in its own
-      // binding.
       View chatFaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatFaceContainer == null) {
         break missingId;
       }
-      // It is wrapped straight away, before any of the remaining lookups run.
       ChatFaceContainerBinding binding_chatFaceContainer = ChatFaceContainerBinding.bind(chatFaceContainer);
 
       id = R.id.message_add_biaoqing;
@@ -159,14 +148,10 @@ public final class ActivityMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout; this cast throws ClassCastException only after every
-      // lookup has succeeded.
       return new ActivityMessageBinding((LinearLayout) rootView, binding_chatFaceContainer,
           messageAddBiaoqing, messageAddPic, messageAddString, messageBar, messageLiaotianduixiang,
           messageListView, messageReturn, messageSend);
     }
-    // id still holds the last id tried, which is the missing one; its resource name goes into the
-    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

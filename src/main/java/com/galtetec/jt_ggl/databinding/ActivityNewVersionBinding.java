@@ -13,9 +13,6 @@ import com.galtetec.jt_ggl.R;
 
 import java.util.Objects;
 
-/**
- * Binds activity_new_version, which exposes only its root view.
- */
 public final class ActivityNewVersionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -38,11 +35,8 @@ public final class ActivityNewVersionBinding implements ViewBinding {
   @NonNull
   public static ActivityNewVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing parent gives the root layout params from it; false keeps it detached until the step
-    // below.
     View root = inflater.inflate(R.layout.activity_new_version, parent, false);
     if (attachToParent) {
-      // attachToParent true needs a non-null parent, else this throws.
       parent.addView(root);
     }
     return bind(root);
@@ -52,7 +46,6 @@ public final class ActivityNewVersionBinding implements ViewBinding {
   public static ActivityNewVersionBinding bind(@NonNull View rootView) {
     Objects.requireNonNull(rootView, "rootView");
 
-    // rootView must be a ConstraintLayout, else this cast throws ClassCastException.
     return new ActivityNewVersionBinding((ConstraintLayout) rootView);
   }
 }

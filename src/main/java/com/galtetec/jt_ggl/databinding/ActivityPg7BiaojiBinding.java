@@ -15,9 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binds activity_pg7_biaoji; bind fails unless all four views exist, so no field is ever null.
- */
 public final class ActivityPg7BiaojiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -57,11 +54,8 @@ public final class ActivityPg7BiaojiBinding implements ViewBinding {
   @NonNull
   public static ActivityPg7BiaojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing parent gives the root layout params from it; false keeps it detached until the step
-    // below.
     View root = inflater.inflate(R.layout.activity_pg7_biaoji, parent, false);
     if (attachToParent) {
-      // attachToParent true needs a non-null parent, else this throws.
       parent.addView(root);
     }
     return bind(root);
@@ -69,9 +63,7 @@ public final class ActivityPg7BiaojiBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPg7BiaojiBinding bind(@NonNull View rootView) {
-    // On the first missing view, id holds its resource id for the error message.
     int id;
-    // Lookups run in this order and stop at the first missing view; only that one is named.
     missingId: {
       id = R.id.pg7_lv;
       ListView pg7Lv = ViewBindings.findChildViewById(rootView, id);
@@ -97,11 +89,9 @@ public final class ActivityPg7BiaojiBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView must be a ConstraintLayout, else this cast throws ClassCastException.
       return new ActivityPg7BiaojiBinding((ConstraintLayout) rootView, pg7Lv, pg7Return, pg7Title,
           pg7Toolbar);
     }
-    // Names the id, such as package:id/pg7_toolbar, rather than printing the raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the views of activity_pg8_biaojib. The constructor is private, so only bind creates
- * instances and every field is non-null.
- */
 public final class ActivityPg8BiaojibBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -58,9 +54,6 @@ public final class ActivityPg8BiaojibBinding implements ViewBinding {
   @NonNull
   public static ActivityPg8BiaojibBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false stops the inflater from attaching the view, so parent only supplies layout
-    // params. Attaching happens below, which means attachToParent true with a null parent fails at
-    // addView.
     View root = inflater.inflate(R.layout.activity_pg8_biaojib, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,12 +63,9 @@ public final class ActivityPg8BiaojibBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPg8BiaojibBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.pg8_lv;
-      // A view with this id but of another type throws ClassCastException here instead of counting
-      // as missing.
       ListView pg8Lv = ViewBindings.findChildViewById(rootView, id);
       if (pg8Lv == null) {
         break missingId;
@@ -99,11 +89,9 @@ public final class ActivityPg8BiaojibBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root itself must be a ConstraintLayout, or this cast throws.
       return new ActivityPg8BiaojibBinding((ConstraintLayout) rootView, pg8Lv, pg8Return, pg8Title,
           pg8Toolbar);
     }
-    // id still holds the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the views of activity_quanbu. Only bind can construct it, so all four views are guaranteed
- * non-null.
- */
 public final class ActivityQuanbuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -58,8 +54,6 @@ public final class ActivityQuanbuBinding implements ViewBinding {
   @NonNull
   public static ActivityQuanbuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is left to addView below, while parent still provides layout params. If
-    // attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.activity_quanbu, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,12 +63,9 @@ public final class ActivityQuanbuBinding implements ViewBinding {
 
   @NonNull
   public static ActivityQuanbuBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.all_lv;
-      // The found view is cast to the declared type, so an all_lv of another widget class throws
-      // ClassCastException.
       ListView allLv = ViewBindings.findChildViewById(rootView, id);
       if (allLv == null) {
         break missingId;
@@ -98,13 +89,9 @@ public final class ActivityQuanbuBinding implements ViewBinding {
         break missingId;
       }
 
-      // If the layout root is not a ConstraintLayout, this cast throws even though all four
-      // lookups succeeded.
       return new ActivityQuanbuBinding((ConstraintLayout) rootView, allLv, allReturn, allTitle,
           allToolbar);
     }
-    // Only the first gap is reported. With all_lv and all_toolbar both absent, only all_lv
-    // appears.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,10 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the sixteen views of activity_register plus the root. Only bind constructs it, so each
- * field is non-null.
- */
 public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -31,9 +27,6 @@ public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   public final Button btnSendCaptcha;
 
-  /**
-   * This is the same object as rootView. bind takes it from the root instead of looking it up.
-   */
   @NonNull
   public final ConstraintLayout container;
 
@@ -116,8 +109,6 @@ public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false keeps the inflater from attaching; parent only lends layout params. When
-    // attachToParent is true, parent must not be null, or addView throws.
     View root = inflater.inflate(R.layout.activity_register, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -127,12 +118,9 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
   @NonNull
   public static ActivityRegisterBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.btn_register;
-      // A view with this id but a different class throws ClassCastException rather than falling
-      // through to the missing-view error.
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
@@ -144,9 +132,6 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      // The lookup searches only below the root, so container comes from rootView itself. A root
-      // that is not a ConstraintLayout throws ClassCastException here, but only after both button
-      // lookups succeed.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
@@ -227,13 +212,10 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments are positional and several share a type. Swapping two EditTexts or TextViews
-      // would still compile but bind the wrong fields.
       return new ActivityRegisterBinding((ConstraintLayout) rootView, btnRegister, btnSendCaptcha,
           container, imageView, qx, radioButton, registerCaptcha, registerPhone, registerPwd,
           registerTvNickName, smtg, textView1, textView2, textView9, ydbty, yhxkxy);
     }
-    // id holds the lookup that broke out, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

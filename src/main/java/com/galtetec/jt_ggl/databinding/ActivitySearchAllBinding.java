@@ -18,10 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the twenty-one views of activity_search_all plus the root. The constructor is private, so
- * instances come only from bind, and every field is non-null.
- */
 public final class ActivitySearchAllBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -89,11 +85,6 @@ public final class ActivitySearchAllBinding implements ViewBinding {
   @NonNull
   public final LinearLayout searchallView;
 
-  /**
-   * All parameters are positional, and many share a type. Four ConstraintLayouts, four EditTexts,
-   * seven TextViews and three LinearLayouts can be reordered without a compile error, which would
-   * silently bind the wrong views.
-   */
   private ActivitySearchAllBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintLayoutFbyh,
       @NonNull ConstraintLayout constraintLayoutGgnr,
@@ -145,8 +136,6 @@ public final class ActivitySearchAllBinding implements ViewBinding {
   @NonNull
   public static ActivitySearchAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The inflater never attaches the view itself; parent only supplies layout params. Attaching
-    // is done by addView, so attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_search_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -156,12 +145,9 @@ public final class ActivitySearchAllBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySearchAllBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.constraintLayout_fbyh;
-      // The result is cast to the declared type. A view with this id but another class throws
-      // ClassCastException instead of the missing-view error.
       ConstraintLayout constraintLayoutFbyh = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutFbyh == null) {
         break missingId;
@@ -185,8 +171,6 @@ public final class ActivitySearchAllBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id does not follow the searchall_ naming but is still required. The binding fails if
-      // activity_search_all lacks it.
       id = R.id.editInfo_toolbar;
       Toolbar editInfoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (editInfoToolbar == null) {
@@ -229,8 +213,6 @@ public final class ActivitySearchAllBinding implements ViewBinding {
         break missingId;
       }
 
-      // searchall_lv and searchall_ll_lv are separate ids. Both must exist, and each must match
-      // its declared type.
       id = R.id.searchall_lv;
       ListView searchallLv = ViewBindings.findChildViewById(rootView, id);
       if (searchallLv == null) {
@@ -291,15 +273,12 @@ public final class ActivitySearchAllBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must itself be a ConstraintLayout, or this cast throws after all twenty-one
-      // lookups have already passed.
       return new ActivitySearchAllBinding((ConstraintLayout) rootView, constraintLayoutFbyh,
           constraintLayoutGgnr, constraintLayoutJsrq, constraintLayoutKsrq, editInfoToolbar,
           searchallEtFbyh, searchallEtGgnr, searchallEtJsrq, searchallEtKsrq, searchallJiantou,
           searchallLlLv, searchallLv, searchallQjjs, searchallReturn, searchallSousuo, searchallSs,
           searchallTvFbyh, searchallTvGgnr, searchallTvJsrq, searchallTvKsrq, searchallView);
     }
-    // id still holds the lookup that failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,10 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the five views of activity_suggest plus the root. Only bind creates it, so none of the
- * fields is null.
- */
 public final class ActivitySuggestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -64,8 +60,6 @@ public final class ActivitySuggestBinding implements ViewBinding {
   @NonNull
   public static ActivitySuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false leaves attaching to addView; parent still supplies layout params. With
-    // attachToParent true and a null parent, addView throws.
     View root = inflater.inflate(R.layout.activity_suggest, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,12 +69,9 @@ public final class ActivitySuggestBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySuggestBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.add_sv;
-      // A view with this id that is not a ScrollView throws ClassCastException instead of being
-      // reported as missing.
       ScrollView addSv = ViewBindings.findChildViewById(rootView, id);
       if (addSv == null) {
         break missingId;
@@ -110,13 +101,9 @@ public final class ActivitySuggestBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root itself must be a ConstraintLayout, or this cast throws after every lookup
-      // succeeded.
       return new ActivitySuggestBinding((ConstraintLayout) rootView, addSv, suggestBtnPublish,
           suggestBtnReturn, suggestEditTextContent, suggestToolbar);
     }
-    // Only the first absent view is named. If add_sv and suggest_toolbar are both missing, the
-    // message mentions add_sv.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

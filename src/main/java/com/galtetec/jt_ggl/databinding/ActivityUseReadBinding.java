@@ -16,10 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Typed handles to the views of activity_use_read. Every field is non-null once built, because
- * bind throws rather than return a partial binding.
- */
 public final class ActivityUseReadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -60,8 +56,6 @@ public final class ActivityUseReadBinding implements ViewBinding {
   @NonNull
   public static ActivityUseReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only supplies layout params here; attaching is done by addView below. attachToParent
-    // true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_use_read, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,7 +65,6 @@ public final class ActivityUseReadBinding implements ViewBinding {
 
   @NonNull
   public static ActivityUseReadBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
     missingId: {
       id = R.id.use_read_ll;
@@ -98,11 +91,9 @@ public final class ActivityUseReadBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout's top view is not a ConstraintLayout.
       return new ActivityUseReadBinding((ConstraintLayout) rootView, useReadLl, useReadReturn,
           useReadSv, useReadToolbar);
     }
-    // Lookups run in field order, so only the first missing view is named.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

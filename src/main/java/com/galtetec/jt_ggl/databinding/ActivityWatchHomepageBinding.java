@@ -17,11 +17,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Typed handles to the sixteen views of activity_watch_homepage. Every field is non-null once
- * built, because bind throws instead of returning a partial binding. The root is a LinearLayout,
- * and userpageCl is a separate ConstraintLayout inside it.
- */
 public final class ActivityWatchHomepageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -110,17 +105,12 @@ public final class ActivityWatchHomepageBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWatchHomepageBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent, so the inflated root gets no layout params from a container and stays detached
-    // until the caller adds it.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityWatchHomepageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent is passed only so the inflater can build layout params for the root. Attaching is
-    // left to addView below, so it happens once. attachToParent true with a null parent throws at
-    // addView.
     View root = inflater.inflate(R.layout.activity_watch_homepage, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -130,10 +120,7 @@ public final class ActivityWatchHomepageBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWatchHomepageBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
-    // The sixteen lookups run in field order and stop at the first absent view. Reordering them
-    // changes which ID a broken layout reports, not the outcome.
     missingId: {
       id = R.id.userpage_biaoji;
       TextView userpageBiaoji = ViewBindings.findChildViewById(rootView, id);
@@ -172,8 +159,6 @@ public final class ActivityWatchHomepageBinding implements ViewBinding {
       }
 
       id = R.id.userpage_image;
-      // The generic lookup casts at this assignment. A view of another class under this ID throws
-      // ClassCastException here instead of reaching the null check below.
       CircleImageView userpageImage = ViewBindings.findChildViewById(rootView, id);
       if (userpageImage == null) {
         break missingId;
@@ -233,14 +218,11 @@ public final class ActivityWatchHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout's top view is not a LinearLayout.
       return new ActivityWatchHomepageBinding((LinearLayout) rootView, userpageBiaoji,
           userpageBiaojib, userpageCl, userpageFabuzhong, userpageGanxie, userpageGanxieb,
           userpageImage, userpageJubao, userpageJubaob, userpageQuanbu, userpageReturn,
           userpageToolbar, userpageUsername, userpageYhzt, userpageYijieshu, userpageZcsj);
     }
-    // Resolves the numeric ID to its resource name so the error names the view. Only the first
-    // missing one is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

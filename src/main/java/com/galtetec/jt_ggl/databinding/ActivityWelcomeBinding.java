@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for activity_welcome, whose only required view is imageView under a LinearLayout root.
- */
 public final class ActivityWelcomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -42,8 +39,6 @@ public final class ActivityWelcomeBinding implements ViewBinding {
   @NonNull
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only shapes the root's layout params. Attaching happens at addView, which needs a
-    // non-null parent.
     View root = inflater.inflate(R.layout.activity_welcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,7 +48,6 @@ public final class ActivityWelcomeBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWelcomeBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
     missingId: {
       id = R.id.imageView;
@@ -62,7 +56,6 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the top view is not a LinearLayout.
       return new ActivityWelcomeBinding((LinearLayout) rootView, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Typed handles to the views of activity_yijieshu. All four are required, so a layout without any
- * of them fails in bind rather than leaving a null field.
- */
 public final class ActivityYijieshuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -58,8 +54,6 @@ public final class ActivityYijieshuBinding implements ViewBinding {
   @NonNull
   public static ActivityYijieshuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only supplies layout params to the root. Attaching is done by addView, which throws
-    // if parent is null while attachToParent is true.
     View root = inflater.inflate(R.layout.activity_yijieshu, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,12 +63,9 @@ public final class ActivityYijieshuBinding implements ViewBinding {
 
   @NonNull
   public static ActivityYijieshuBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
     missingId: {
       id = R.id.end_lv;
-      // The generic lookup casts here, so a non-ListView under end_lv throws ClassCastException
-      // rather than reaching the null check.
       ListView endLv = ViewBindings.findChildViewById(rootView, id);
       if (endLv == null) {
         break missingId;
@@ -98,11 +89,9 @@ public final class ActivityYijieshuBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout's top view is not a ConstraintLayout.
       return new ActivityYijieshuBinding((ConstraintLayout) rootView, endLv, endReturn, endTitle,
           endToolbar);
     }
-    // Only the first absent view in field order is named.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

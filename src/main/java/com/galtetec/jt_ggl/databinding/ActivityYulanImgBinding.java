@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for activity_yulan_img, with a single required yulanImg under a LinearLayout root.
- */
 public final class ActivityYulanImgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -42,8 +39,6 @@ public final class ActivityYulanImgBinding implements ViewBinding {
   @NonNull
   public static ActivityYulanImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only shapes layout params. Attaching is done by addView, which needs a non-null
-    // parent.
     View root = inflater.inflate(R.layout.activity_yulan_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,7 +48,6 @@ public final class ActivityYulanImgBinding implements ViewBinding {
 
   @NonNull
   public static ActivityYulanImgBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
     missingId: {
       id = R.id.yulan_img;
@@ -62,7 +56,6 @@ public final class ActivityYulanImgBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the top view is not a LinearLayout.
       return new ActivityYulanImgBinding((LinearLayout) rootView, yulanImg);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,10 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for chat_face_container. The root and faceDotsContainer are both LinearLayouts but
- * separate views. faceDotsContainer is found by its own ID, and the root is cast.
- */
 public final class ChatFaceContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -48,8 +44,6 @@ public final class ChatFaceContainerBinding implements ViewBinding {
   @NonNull
   public static ChatFaceContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only supplies layout params. Attaching is left to addView, which throws on a null
-    // parent.
     View root = inflater.inflate(R.layout.chat_face_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +53,6 @@ public final class ChatFaceContainerBinding implements ViewBinding {
 
   @NonNull
   public static ChatFaceContainerBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
     missingId: {
       id = R.id.face_dots_container;
@@ -68,14 +61,12 @@ public final class ChatFaceContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      // Checked after face_dots_container, so a layout missing both reports face_dots_container.
       id = R.id.face_viewpager;
       ViewPager faceViewpager = ViewBindings.findChildViewById(rootView, id);
       if (faceViewpager == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the top view is not a LinearLayout.
       return new ChatFaceContainerBinding((LinearLayout) rootView, faceDotsContainer,
           faceViewpager);
     }

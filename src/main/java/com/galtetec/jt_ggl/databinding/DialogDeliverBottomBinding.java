@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for dialog_deliver_bottom: two required TextViews under a ConstraintLayout root. bind
- * fails unless both are present.
- */
 public final class DialogDeliverBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -48,8 +44,6 @@ public final class DialogDeliverBottomBinding implements ViewBinding {
   @NonNull
   public static DialogDeliverBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only shapes the root's layout params. Attaching happens at addView, which throws if
-    // parent is null.
     View root = inflater.inflate(R.layout.dialog_deliver_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +53,6 @@ public final class DialogDeliverBottomBinding implements ViewBinding {
 
   @NonNull
   public static DialogDeliverBottomBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
     missingId: {
       id = R.id.tv_album;
@@ -68,14 +61,12 @@ public final class DialogDeliverBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      // Checked second, so with both views absent the error names tv_album.
       id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the top view is not a ConstraintLayout.
       return new DialogDeliverBottomBinding((ConstraintLayout) rootView, tvAlbum, tvCancel);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for dialog_privacy_show. All five views are required, and any absent one makes bind
- * throw instead of returning a binding with a null field.
- */
 public final class DialogPrivacyShowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -62,8 +58,6 @@ public final class DialogPrivacyShowBinding implements ViewBinding {
   @NonNull
   public static DialogPrivacyShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only supplies layout params for the root. Attaching is done by addView, which throws
-    // if parent is null while attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_privacy_show, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,12 +67,9 @@ public final class DialogPrivacyShowBinding implements ViewBinding {
 
   @NonNull
   public static DialogPrivacyShowBinding bind(@NonNull View rootView) {
-    // On a missing view, the block is left with id holding that view's ID.
     int id;
     missingId: {
       id = R.id.btn_agree;
-      // The generic lookup casts at assignment, so a non-Button under btn_agree throws
-      // ClassCastException before the null check.
       Button btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
@@ -108,11 +99,9 @@ public final class DialogPrivacyShowBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout's top view is not a LinearLayout.
       return new DialogPrivacyShowBinding((LinearLayout) rootView, btnAgree, btnDisagree,
           llBtnBottom, tvContent, tvTitle);
     }
-    // Lookups stop at the first absent view, so only that one is named.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * dot_image is a single ImageView, so it is both the root and faceDot.
- */
 public final class DotImageBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
@@ -49,13 +46,10 @@ public final class DotImageBinding implements ViewBinding {
 
   @NonNull
   public static DotImageBinding bind(@NonNull View rootView) {
-    // The annotation is not enforced at runtime, so a null rootView is rejected here.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // There is no child lookup, so no missing-view error is possible. A non-ImageView root throws
-    // ClassCastException.
     ImageView faceDot = (ImageView) rootView;
 
     return new DotImageBinding((ImageView) rootView, faceDot);

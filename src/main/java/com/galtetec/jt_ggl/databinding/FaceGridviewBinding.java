@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for face_gridview, whose root is itself the GridView, so getRoot() and chartFaceGv
- * return the same object.
- */
 public final class FaceGridviewBinding implements ViewBinding {
   @NonNull
   private final GridView rootView;
@@ -41,12 +37,8 @@ public final class FaceGridviewBinding implements ViewBinding {
   @NonNull
   public static FaceGridviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attach set to true would return the parent rather than the new view, and bind
-    // would then cast the wrong view. The parent here only supplies layout params.
     View root = inflater.inflate(R.layout.face_gridview, parent, false);
     if (attachToParent) {
-      // parent must be non-null whenever attachToParent is true, or this throws
-      // NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -58,7 +50,6 @@ public final class FaceGridviewBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    // Throws ClassCastException if the layout's root is not a GridView.
     GridView chartFaceGv = (GridView) rootView;
 
     return new FaceGridviewBinding((GridView) rootView, chartFaceGv);

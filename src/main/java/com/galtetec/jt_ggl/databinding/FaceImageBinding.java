@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for face_image: a LinearLayout root with an image view and a text view below it. Both
- * views are required.
- */
 public final class FaceImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -49,8 +45,6 @@ public final class FaceImageBinding implements ViewBinding {
   @NonNull
   public static FaceImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only supplies layout params here. Attaching during inflate would return the parent,
-    // which bind cannot use.
     View root = inflater.inflate(R.layout.face_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,11 +55,8 @@ public final class FaceImageBinding implements ViewBinding {
   @NonNull
   public static FaceImageBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup, so after a break it still names the view that was not found.
     missingId: {
       id = R.id.face_img;
-      // The generic result is cast on assignment. A view with this id but of another type throws
-      // ClassCastException instead of the missing-view error.
       ImageView faceImg = ViewBindings.findChildViewById(rootView, id);
       if (faceImg == null) {
         break missingId;
@@ -77,11 +68,8 @@ public final class FaceImageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a LinearLayout.
       return new FaceImageBinding((LinearLayout) rootView, faceImg, faceText);
     }
-    // Reached only through a break. When both views are absent, only face_img is reported because
-    // it is looked up first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

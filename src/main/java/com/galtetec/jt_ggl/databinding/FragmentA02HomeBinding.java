@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for fragment_a02_home. The toolbar, list and refresh layout are all required, and bind
- * fails on the first one it cannot find.
- */
 public final class FragmentA02HomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
@@ -54,11 +50,8 @@ public final class FragmentA02HomeBinding implements ViewBinding {
   @NonNull
   public static FragmentA02HomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching, so root is the new view and not the parent. The parent only
-    // provides layout params.
     View root = inflater.inflate(R.layout.fragment_a02_home, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -67,8 +60,6 @@ public final class FragmentA02HomeBinding implements ViewBinding {
   @NonNull
   public static FragmentA02HomeBinding bind(@NonNull View rootView) {
     int id;
-    // Each id is stored before its lookup so the error below names the first view that came back
-    // null. The lookup order decides which one is reported.
     missingId: {
       id = R.id.home_toolbar;
       Toolbar homeToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -83,14 +74,11 @@ public final class FragmentA02HomeBinding implements ViewBinding {
       }
 
       id = R.id.swipe_refresh_layout;
-      // The generic return type is cast on assignment, so a wrong widget type under this id throws
-      // ClassCastException and skips the missing-view path.
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout's root is not a RelativeLayout.
       return new FragmentA02HomeBinding((RelativeLayout) rootView, homeToolbar, lvHome,
           swipeRefreshLayout);
     }

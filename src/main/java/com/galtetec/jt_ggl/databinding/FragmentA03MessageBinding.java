@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for fragment_a03_message. The list and the toolbar must both exist below the
- * RelativeLayout root.
- */
 public final class FragmentA03MessageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
@@ -49,11 +45,8 @@ public final class FragmentA03MessageBinding implements ViewBinding {
   @NonNull
   public static FragmentA03MessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached, because attaching during inflate returns the parent and bind would
-    // receive the wrong root.
     View root = inflater.inflate(R.layout.fragment_a03_message, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -62,8 +55,6 @@ public final class FragmentA03MessageBinding implements ViewBinding {
   @NonNull
   public static FragmentA03MessageBinding bind(@NonNull View rootView) {
     int id;
-    // id tracks the view currently being looked up, so the exception after the block names
-    // whichever lookup failed first.
     missingId: {
       id = R.id.lv_message;
       ListView lvMessage = ViewBindings.findChildViewById(rootView, id);
@@ -77,11 +68,8 @@ public final class FragmentA03MessageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a RelativeLayout.
       return new FragmentA03MessageBinding((RelativeLayout) rootView, lvMessage, messageToolbar);
     }
-    // Reached only via break. getResourceName needs id to be a real resource, which holds for
-    // every R.id value used above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,11 +17,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Binding for fragment_a04_personal: a FrameLayout root and 33 required child views. Adding,
- * removing or retyping a view in the layout requires matching edits to the fields, the constructor
- * and bind.
- */
 public final class FragmentA04PersonalBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -125,10 +120,6 @@ public final class FragmentA04PersonalBinding implements ViewBinding {
   @NonNull
   public final TextView zhzx;
 
-  /**
-   * Private, so instances come only from bind. bind has already rejected every null, so no field
-   * ever holds null.
-   */
   private FragmentA04PersonalBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout frgPersonhomeBbsgx, @NonNull LinearLayout frgPersonhomeBjbgg,
       @NonNull LinearLayout frgPersonhomeBjlt, @NonNull LinearLayout frgPersonhomeBsgx,
@@ -191,35 +182,21 @@ public final class FragmentA04PersonalBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * parent only lends layout params to the inflated view. Attaching here would make inflate return
-   * the parent, which cannot be cast to FrameLayout in bind.
-   */
   @NonNull
   public static FragmentA04PersonalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_a04_personal, parent, false);
-    // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Looks the views up one at a time in field order and stops at the first miss. When several are
-   * missing, only the earliest is reported, so fixing one can expose the next on the following
-   * run.
-   */
   @NonNull
   public static FragmentA04PersonalBinding bind(@NonNull View rootView) {
     int id;
-    // id is reassigned before each lookup so that, after any break, it holds the id of the view
-    // that was not found.
     missingId: {
       id = R.id.frg_personhome_bbsgx;
-      // ViewBindings.findChildViewById searches below the root, so a view carrying one of these
-      // ids on the root itself would not be matched.
       LinearLayout frgPersonhomeBbsgx = ViewBindings.findChildViewById(rootView, id);
       if (frgPersonhomeBbsgx == null) {
         break missingId;
@@ -244,8 +221,6 @@ public final class FragmentA04PersonalBinding implements ViewBinding {
       }
 
       id = R.id.frg_personhome_buju;
-      // The generic result is cast on assignment. If the layout uses another class under this id,
-      // this throws ClassCastException rather than taking the missing-view path.
       ConstraintLayout frgPersonhomeBuju = ViewBindings.findChildViewById(rootView, id);
       if (frgPersonhomeBuju == null) {
         break missingId;
@@ -264,8 +239,6 @@ public final class FragmentA04PersonalBinding implements ViewBinding {
       }
 
       id = R.id.frg_personhome_image;
-      // The layout must declare CircleImageView or a subclass under this id, or the assignment
-      // cast fails.
       CircleImageView frgPersonhomeImage = ViewBindings.findChildViewById(rootView, id);
       if (frgPersonhomeImage == null) {
         break missingId;
@@ -421,9 +394,6 @@ public final class FragmentA04PersonalBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments must follow the constructor's parameter order exactly. Most are TextView or
-      // LinearLayout, so swapping two of the same type still compiles but binds each field to the
-      // wrong view. The root cast throws ClassCastException if the root is not a FrameLayout.
       return new FragmentA04PersonalBinding((FrameLayout) rootView, frgPersonhomeBbsgx,
           frgPersonhomeBjbgg, frgPersonhomeBjlt, frgPersonhomeBsgx, frgPersonhomeBuju,
           frgPersonhomeFbz, frgPersonhomeGrzl, frgPersonhomeImage, frgPersonhomeJbgg,
@@ -432,7 +402,6 @@ public final class FragmentA04PersonalBinding implements ViewBinding {
           frgPersonhomeZjsg, jcgx, smtg, sysm, tcdl, tvBbsgx, tvBjbgg, tvBjlt, tvBsgx, tvFbz,
           tvJbgg, tvLtbbj, tvQb, tvYjs, yjfk, zhzx);
     }
-    // Reached only through a break, so id is always one of the R.id values looked up above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,11 +16,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds the views of the item_chat_receive_text layout so callers reach them without searching the
- * tree again. Every public field is non-null, because bind throws rather than build an instance
- * with a view missing.
- */
 public final class ItemChatReceiveTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -74,10 +69,7 @@ public final class ItemChatReceiveTextBinding implements ViewBinding {
   @NonNull
   public static ItemChatReceiveTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attach false returns the layout root instead of the parent, so bind receives
-    // the item itself; the parent still supplies layout params.
     View root = inflater.inflate(R.layout.item_chat_receive_text, parent, false);
-    // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,8 +78,6 @@ public final class ItemChatReceiveTextBinding implements ViewBinding {
 
   @NonNull
   public static ItemChatReceiveTextBinding bind(@NonNull View rootView) {
-    // Set before each lookup, so on failure it still holds the ID of the first view not found,
-    // which the exception message names.
     int id;
     missingId: {
       id = R.id.message_img;
@@ -132,12 +122,9 @@ public final class ItemChatReceiveTextBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout root must be a LinearLayout, or this cast throws ClassCastException.
       return new ItemChatReceiveTextBinding((LinearLayout) rootView, messageImg, messagePicLl,
           messageStr, messageStrLl, messageUserimg, tvDisplayName, tvSendtime);
     }
-    // Looks up the resource name of the missing ID so the message names a view rather than a raw
-    // integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,10 +17,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds the nine child views of the item_chat_send_text layout plus its LinearLayout root.
- * Instances exist only when every view was found, so no field needs a null check.
- */
 public final class ItemChatSendTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -84,10 +80,7 @@ public final class ItemChatSendTextBinding implements ViewBinding {
   @NonNull
   public static ItemChatSendTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passes false so the returned view is the item root, not the parent. Attaching happens below,
-    // once, and only on request.
     View root = inflater.inflate(R.layout.item_chat_send_text, parent, false);
-    // Requesting attachment without a parent fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,8 +89,6 @@ public final class ItemChatSendTextBinding implements ViewBinding {
 
   @NonNull
   public static ItemChatSendTextBinding bind(@NonNull View rootView) {
-    // Lookups run in field order and stop at the first miss. This variable keeps that miss's ID
-    // for the error text; a later view is never checked once an earlier one is absent.
     int id;
     missingId: {
       id = R.id.jmui_fail_resend_ib;
@@ -142,7 +133,6 @@ public final class ItemChatSendTextBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource ID keeps its mixed case, tv_isRead, while the field is tvIsRead.
       id = R.id.tv_isRead;
       TextView tvIsRead = ViewBindings.findChildViewById(rootView, id);
       if (tvIsRead == null) {
@@ -155,7 +145,6 @@ public final class ItemChatSendTextBinding implements ViewBinding {
         break missingId;
       }
 
-      // A root of any type other than LinearLayout throws ClassCastException here.
       return new ItemChatSendTextBinding((LinearLayout) rootView, jmuiFailResendIb, jmuiSendingIv,
           messagesImg, messagesPicLl, messagesStr, messagesStrLl, messagesUserimg, tvIsRead,
           tvsSendtime);

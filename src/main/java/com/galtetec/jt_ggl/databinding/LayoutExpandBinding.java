@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Exposes only the LinearLayout root of layout_expand; no child views are looked up.
- */
 public final class LayoutExpandBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -43,8 +40,6 @@ public final class LayoutExpandBinding implements ViewBinding {
 
     @NonNull
     public static LayoutExpandBinding bind(@NonNull View rootView) {
-        // @NonNull is not enforced at runtime, so a null view is rejected here with a
-        // NullPointerException naming the parameter.
         if (rootView != null) {
             return new LayoutExpandBinding((LinearLayout) rootView);
         }

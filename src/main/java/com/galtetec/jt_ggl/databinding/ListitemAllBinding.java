@@ -14,11 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Holds the fifteen child views of the listitem_all layout, twelve TextViews and three
- * LinearLayouts, and its ConstraintLayout root. Construction only happens after every lookup
- * succeeds, so every public field is non-null for the life of the instance.
- */
 public final class ListitemAllBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
@@ -103,10 +98,7 @@ public final class ListitemAllBinding implements ViewBinding {
 
     @NonNull
     public static ListitemAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // False keeps the returned view the item root rather than the parent. Attachment, if asked
-        // for, is done once below. The parent, when given, still supplies layout params.
         View root = inflater.inflate(R.layout.listitem_all, parent, false);
-        // A true flag with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -115,16 +107,11 @@ public final class ListitemAllBinding implements ViewBinding {
 
     @NonNull
     public static ListitemAllBinding bind(@NonNull View rootView) {
-        // Reassigned before every lookup, so after any failure it holds the ID of the view that
-        // was not found.
         int id;
         missingId:
         {
             id = R.id.all_bbsgx;
             TextView allBbsgx = ViewBindings.findChildViewById(rootView, id);
-            // Each level runs only when the view above it was found. Any null falls out of the
-            // nesting to the throw below, with the ID of the first missing view still held.
-            // Lookups follow field order, so later views are never searched once one is missing.
             if (allBbsgx != null) {
                 id = R.id.all_bjbggs;
                 TextView allBjbggs = ViewBindings.findChildViewById(rootView, id);
@@ -154,9 +141,6 @@ public final class ListitemAllBinding implements ViewBinding {
                                                 TextView allLtbjs = ViewBindings.findChildViewById(rootView, id);
                                                 if (allLtbjs != null) {
                                                     id = R.id.all_sbsg;
-                                                    // The three LinearLayout fields must match
-                                                    // LinearLayout elements in the layout, or the
-                                                    // assignment throws ClassCastException.
                                                     LinearLayout allSbsg = ViewBindings.findChildViewById(rootView, id);
                                                     if (allSbsg != null) {
                                                         id = R.id.all_title;
@@ -174,8 +158,6 @@ public final class ListitemAllBinding implements ViewBinding {
                                                                         id = R.id.all_zjsg;
                                                                         LinearLayout allZjsg = ViewBindings.findChildViewById(rootView, id);
                                                                         if (allZjsg != null) {
-                                                                            // The layout root must be a ConstraintLayout, or
-                                                                            // this cast throws ClassCastException.
                                                                             return new ListitemAllBinding((ConstraintLayout) rootView, allBbsgx, allBjbggs, allBsgxs, allFbsj, allHfs, allJbggs, allJbs, allLls, allLtbbjs, allLtbjs, allSbsg, allTitle, allType, allXbsg, allZfbggs, allZjsg);
                                                                         }
                                                                     }
@@ -194,8 +176,6 @@ public final class ListitemAllBinding implements ViewBinding {
                 }
             }
         }
-        // The name comes back in package:type/entry form, for example
-        // com.galtetec.jt_ggl:id/all_bbsgx when the first lookup fails.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -16,11 +16,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds the fifteen child views of the listitem_blog layout, one CircleImageView, one ImageButton
- * and thirteen TextViews, and its ConstraintLayout root. Every public field is non-null once
- * constructed.
- */
 public final class ListitemBlogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
@@ -101,10 +96,7 @@ public final class ListitemBlogBinding implements ViewBinding {
 
     @NonNull
     public static ListitemBlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passing false returns the inflated item instead of the parent. The view is attached once
-        // below, only on request, and still takes layout params from the parent when one is given.
         View root = inflater.inflate(R.layout.listitem_blog, parent, false);
-        // Asking for attachment with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -113,15 +105,11 @@ public final class ListitemBlogBinding implements ViewBinding {
 
     @NonNull
     public static ListitemBlogBinding bind(@NonNull View rootView) {
-        // Updated before each lookup, so on failure it holds the ID of the first view not found,
-        // used in the message below.
         int id;
         missingId:
         {
             id = R.id.blog_header_image;
             CircleImageView blogHeaderImage = ViewBindings.findChildViewById(rootView, id);
-            // The checks nest in field order. Any null exits every level and reaches the throw, so
-            // no later view is searched after a miss.
             if (blogHeaderImage != null) {
                 id = R.id.tv_blog_bjqk;
                 TextView tvBlogBjqk = ViewBindings.findChildViewById(rootView, id);
@@ -142,9 +130,6 @@ public final class ListitemBlogBinding implements ViewBinding {
                                     TextView tvBlogHfs = ViewBindings.findChildViewById(rootView, id);
                                     if (tvBlogHfs != null) {
                                         id = R.id.tv_blog_jb;
-                                        // The element with this ID must be an ImageButton or a
-                                        // subclass, despite the tv prefix on the field name, or
-                                        // the assignment throws ClassCastException.
                                         ImageButton tvBlogJb = ViewBindings.findChildViewById(rootView, id);
                                         if (tvBlogJb != null) {
                                             id = R.id.tv_blog_jbqk;
@@ -168,8 +153,6 @@ public final class ListitemBlogBinding implements ViewBinding {
                                                                     id = R.id.tv_blog_zggs;
                                                                     TextView tvBlogZggs = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvBlogZggs != null) {
-                                                                        // The layout root must be a ConstraintLayout, or
-                                                                        // this cast throws ClassCastException.
                                                                         return new ListitemBlogBinding((ConstraintLayout) rootView, blogHeaderImage, tvBlogBjqk, tvBlogBjqks, tvBlogFbsj, tvBlogGxqk, tvBlogGxqks, tvBlogHfs, tvBlogJb, tvBlogJbqk, tvBlogJbqks, tvBlogLls, tvBlogTitle, tvBlogUsername, tvBlogZgg, tvBlogZggs);
                                                                     }
                                                                 }
@@ -187,8 +170,6 @@ public final class ListitemBlogBinding implements ViewBinding {
                 }
             }
         }
-        // Resolves the ID to its package:type/entry name, for example
-        // com.galtetec.jt_ggl:id/blog_header_image when the first lookup fails.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -15,10 +15,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds the root and the five child views of listitem_chat. bind looks each one up once, and every
- * field is non-null after construction.
- */
 public final class ListitemChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -57,16 +53,12 @@ public final class ListitemChatBinding implements ViewBinding {
 
   @NonNull
   public static ListitemChatBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout_ attributes from the XML are not turned into layout
-    // params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ListitemChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent here only supplies layout params for the root. Attaching is done by hand below,
-    // so passing attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.listitem_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,10 +68,7 @@ public final class ListitemChatBinding implements ViewBinding {
 
   @NonNull
   public static ListitemChatBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Lookups run in this order, and the first missing view ends the block. id still holds that
-    // view's id for the message.
     missingId: {
       id = R.id.chat_fssj;
       TextView chatFssj = ViewBindings.findChildViewById(rootView, id);
@@ -88,8 +77,6 @@ public final class ListitemChatBinding implements ViewBinding {
       }
 
       id = R.id.chat_image;
-      // The lookup's generic return type means that if a non-CircleImageView has this id, a
-      // ClassCastException is thrown here.
       CircleImageView chatImage = ViewBindings.findChildViewById(rootView, id);
       if (chatImage == null) {
         break missingId;
@@ -113,7 +100,6 @@ public final class ListitemChatBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires the layout's root to be a ConstraintLayout.
       return new ListitemChatBinding((ConstraintLayout) rootView, chatFssj, chatImage, chatMsg,
           chatRedDd, chatUsername);
     }

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for listitem_end: the root plus five required TextViews. bind never returns an instance
- * with a missing field.
- */
 public final class ListitemEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -55,15 +51,12 @@ public final class ListitemEndBinding implements ViewBinding {
 
   @NonNull
   public static ListitemEndBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent is given, so the root gets no layout params derived from a container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ListitemEndBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only for layout params, and attaching happens separately. A true
-    // attachToParent with a null parent fails at addView.
     View root = inflater.inflate(R.layout.listitem_end, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,10 +66,7 @@ public final class ListitemEndBinding implements ViewBinding {
 
   @NonNull
   public static ListitemEndBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // A break leaves id set to the failing lookup, which the code after this block turns into a
-    // resource name.
     missingId: {
       id = R.id.end_hfs;
       TextView endHfs = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +98,6 @@ public final class ListitemEndBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException unless the inflated root is a ConstraintLayout.
       return new ListitemEndBinding((ConstraintLayout) rootView, endHfs, endJssj, endLls, endSfgx,
           endTitle);
     }

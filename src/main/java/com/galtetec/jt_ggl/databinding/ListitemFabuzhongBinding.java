@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binding for listitem_fabuzhong, with six required TextViews. All of them must be present under
- * the root, or bind throws instead of returning.
- */
 public final class ListitemFabuzhongBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -60,15 +56,12 @@ public final class ListitemFabuzhongBinding implements ViewBinding {
 
   @NonNull
   public static ListitemFabuzhongBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, so XML layout_ attributes on the root are dropped.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ListitemFabuzhongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is not left to the inflater. With attachToParent true, parent must be non-null or
-    // addView throws NullPointerException.
     View root = inflater.inflate(R.layout.listitem_fabuzhong, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,10 +71,7 @@ public final class ListitemFabuzhongBinding implements ViewBinding {
 
   @NonNull
   public static ListitemFabuzhongBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Only the first missing id is reported. Later views are not checked once one lookup returns
-    // null.
     missingId: {
       id = R.id.fabuzhong_fbsj;
       TextView fabuzhongFbsj = ViewBindings.findChildViewById(rootView, id);
@@ -119,11 +109,9 @@ public final class ListitemFabuzhongBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout's root is a ConstraintLayout.
       return new ListitemFabuzhongBinding((ConstraintLayout) rootView, fabuzhongFbsj, fabuzhongHfs,
           fabuzhongJssj, fabuzhongLls, fabuzhongTitle, fabuzhongType);
     }
-    // This yields the full resource name of the missing id, in the form package:id/name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

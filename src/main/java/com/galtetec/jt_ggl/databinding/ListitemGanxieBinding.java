@@ -15,10 +15,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Binds listitem_ganxie: an image and four TextViews, all required. After bind returns, none of
- * the fields is null.
- */
 public final class ListitemGanxieBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -57,15 +53,12 @@ public final class ListitemGanxieBinding implements ViewBinding {
 
   @NonNull
   public static ListitemGanxieBinding inflate(@NonNull LayoutInflater inflater) {
-    // With a null parent, the root receives no container-derived layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ListitemGanxieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is used only to build layout params, and addView below does the attaching.
-    // attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.listitem_ganxie, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,10 +68,7 @@ public final class ListitemGanxieBinding implements ViewBinding {
 
   @NonNull
   public static ListitemGanxieBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Checks run in field order. The first view absent from the tree breaks out with id still
-    // naming it.
     missingId: {
       id = R.id.ganxie_gxsj;
       TextView ganxieGxsj = ViewBindings.findChildViewById(rootView, id);
@@ -87,8 +77,6 @@ public final class ListitemGanxieBinding implements ViewBinding {
       }
 
       id = R.id.ganxie_image;
-      // If the view with this id is not a CircleImageView, this assignment throws
-      // ClassCastException.
       CircleImageView ganxieImage = ViewBindings.findChildViewById(rootView, id);
       if (ganxieImage == null) {
         break missingId;
@@ -112,7 +100,6 @@ public final class ListitemGanxieBinding implements ViewBinding {
         break missingId;
       }
 
-      // Requires the inflated root to be a ConstraintLayout.
       return new ListitemGanxieBinding((ConstraintLayout) rootView, ganxieGxsj, ganxieImage,
           ganxieLls, ganxieTitle, ganxieUsername);
     }

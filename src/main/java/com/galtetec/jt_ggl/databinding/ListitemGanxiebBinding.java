@@ -15,10 +15,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Binds listitem_ganxieb, which holds one CircleImageView and four TextViews. bind fails rather
- * than leave any of them null.
- */
 public final class ListitemGanxiebBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -58,15 +54,12 @@ public final class ListitemGanxiebBinding implements ViewBinding {
 
   @NonNull
   public static ListitemGanxiebBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a container, so the root's XML layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ListitemGanxiebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only shapes layout params here. Attaching happens below, so passing true with a
-    // null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.listitem_ganxieb, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,10 +69,7 @@ public final class ListitemGanxiebBinding implements ViewBinding {
 
   @NonNull
   public static ListitemGanxiebBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // The first lookup returning null breaks out of the block. id then names that view in the
-    // exception.
     missingId: {
       id = R.id.ganxieb_gxsj;
       TextView ganxiebGxsj = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +78,6 @@ public final class ListitemGanxiebBinding implements ViewBinding {
       }
 
       id = R.id.ganxieb_image;
-      // A view of another class under this id makes this assignment throw ClassCastException.
       CircleImageView ganxiebImage = ViewBindings.findChildViewById(rootView, id);
       if (ganxiebImage == null) {
         break missingId;
@@ -112,7 +101,6 @@ public final class ListitemGanxiebBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root has to be a ConstraintLayout for this cast.
       return new ListitemGanxiebBinding((ConstraintLayout) rootView, ganxiebGxsj, ganxiebImage,
           ganxiebLls, ganxiebTitle, ganxiebUsername);
     }

@@ -15,10 +15,6 @@ import com.galtetec.jt_ggl.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Binds listitem_jubao, which holds one image and three TextViews. All four are required for bind
- * to return.
- */
 public final class ListitemJubaoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -53,15 +49,12 @@ public final class ListitemJubaoBinding implements ViewBinding {
 
   @NonNull
   public static ListitemJubaoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the root's layout_ attributes from the XML are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ListitemJubaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent supplies only layout params, and attaching is done by hand. attachToParent true
-    // with a null parent throws at addView.
     View root = inflater.inflate(R.layout.listitem_jubao, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,13 +64,9 @@ public final class ListitemJubaoBinding implements ViewBinding {
 
   @NonNull
   public static ListitemJubaoBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Lookups stop at the first missing view, and id is left holding that view's id for the
-    // message.
     missingId: {
       id = R.id.jubao_image;
-      // Throws ClassCastException if the view with this id is not a CircleImageView.
       CircleImageView jubaoImage = ViewBindings.findChildViewById(rootView, id);
       if (jubaoImage == null) {
         break missingId;
@@ -101,7 +90,6 @@ public final class ListitemJubaoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Requires the layout's root to be a ConstraintLayout.
       return new ListitemJubaoBinding((ConstraintLayout) rootView, jubaoImage, jubaoJbsj,
           jubaoTitle, jubaoUsername);
     }

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galtetec.jt_ggl.R;
 
-/**
- * Binds listitem_jubaob's five required TextViews. Two of them use jubao_ ids, the same ones
- * ListitemJubaoBinding looks up.
- */
 public final class ListitemJubaobBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -55,15 +51,12 @@ public final class ListitemJubaobBinding implements ViewBinding {
 
   @NonNull
   public static ListitemJubaobBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's XML layout_ attributes produce no layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ListitemJubaobBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only provides layout params. Attaching is separate, so a true flag with a null
-    // parent fails at addView.
     View root = inflater.inflate(R.layout.listitem_jubaob, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,9 +66,7 @@ public final class ListitemJubaobBinding implements ViewBinding {
 
   @NonNull
   public static ListitemJubaobBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // The first absent view ends the block, and only its id reaches the exception message.
     missingId: {
       id = R.id.jubao_fbsj;
       TextView jubaoFbsj = ViewBindings.findChildViewById(rootView, id);
@@ -83,8 +74,6 @@ public final class ListitemJubaobBinding implements ViewBinding {
         break missingId;
       }
 
-      // The lookup is confined to this rootView, so the id shared with listitem_jubao finds only
-      // this layout's view.
       id = R.id.jubao_title;
       TextView jubaoTitle = ViewBindings.findChildViewById(rootView, id);
       if (jubaoTitle == null) {
@@ -109,7 +98,6 @@ public final class ListitemJubaobBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the root of listitem_jubaob is a ConstraintLayout.
       return new ListitemJubaobBinding((ConstraintLayout) rootView, jubaoFbsj, jubaoTitle,
           jubaobHfs, jubaobJbs, jubaobLls);
     }

@@ -113,7 +113,6 @@ public final class ListitemSearchallBinding implements ViewBinding {
 
   @NonNull
   public static ListitemSearchallBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.searchall_bjqk;

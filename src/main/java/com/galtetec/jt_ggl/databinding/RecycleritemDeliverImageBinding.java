@@ -63,7 +63,6 @@ public final class RecycleritemDeliverImageBinding implements ViewBinding {
 
   @NonNull
   public static RecycleritemDeliverImageBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.fiv;
