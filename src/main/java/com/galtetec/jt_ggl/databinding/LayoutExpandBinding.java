@@ -19,9 +19,10 @@ public final class LayoutExpandBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+    @Override
     @NonNull
     public LinearLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     @NonNull
@@ -40,9 +41,9 @@ public final class LayoutExpandBinding implements ViewBinding {
 
     @NonNull
     public static LayoutExpandBinding bind(@NonNull View rootView) {
-        if (rootView != null) {
-            return new LayoutExpandBinding((LinearLayout) rootView);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        throw new NullPointerException("rootView");
+        return new LayoutExpandBinding((LinearLayout) rootView);
     }
 }

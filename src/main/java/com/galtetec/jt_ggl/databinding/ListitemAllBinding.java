@@ -86,9 +86,10 @@ public final class ListitemAllBinding implements ViewBinding {
         this.allZjsg = allZjsg;
     }
 
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     @NonNull

@@ -84,9 +84,10 @@ public final class ListitemBlogBinding implements ViewBinding {
         this.tvBlogZggs = tvBlogZggs;
     }
 
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     @NonNull
