@@ -80,7 +80,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
         int num_ggid = db.get_num_ggid(phone_my, blog.ggid);
         int num_notsee = db.get_num_notsee(phone_my, blog.phone);
 
-        ImageButton tv = ((ImageButton) convertView.findViewById(R.id.tv_blog_jb));
+        ImageButton tv = convertView.findViewById(R.id.tv_blog_jb);
         tv.setVisibility(View.VISIBLE);
         if(phone_my.equals(blog.phone)){
             tv.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
         ((TextView) convertView.findViewById(R.id.tv_blog_title)).setText(blog.title);
         ((TextView) convertView.findViewById(R.id.tv_blog_lls)).setText("浏览数："+blog.gglls);
         ((TextView) convertView.findViewById(R.id.tv_blog_hfs)).setText("回复数："+blog.gghfs);
-        ImageView imageView_ggtp = ((ImageView) convertView.findViewById(R.id.blog_header_image));
+        ImageView imageView_ggtp = convertView.findViewById(R.id.blog_header_image);
         Glide.with(convertView.getContext()).load(head_image).into(imageView_ggtp);
         imageView_ggtp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
                 mInflater.getContext().startActivity(intent);
             }
         });
-        ((TextView) convertView.findViewById(R.id.tv_blog_username)).setOnClickListener(new View.OnClickListener() {
+        convertView.findViewById(R.id.tv_blog_username).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mInflater.getContext(), Userpage.class);

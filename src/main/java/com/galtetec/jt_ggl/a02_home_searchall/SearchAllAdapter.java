@@ -77,7 +77,7 @@ public class SearchAllAdapter extends BaseListViewAdapter {
 
 
         //设置发布者头像样式
-        ImageView imageView = (ImageView) view.findViewById(R.id.searchall_image);
+        ImageView imageView = view.findViewById(R.id.searchall_image);
         Glide.with(view.getContext()).load(_url).into(imageView);
         //设置头像点击事件
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class SearchAllAdapter extends BaseListViewAdapter {
             }
         });
         //设置发布者名称点击事件
-        ((TextView)view.findViewById(R.id.searchall_username)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.searchall_username).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(v.getContext(), Userpage.class);

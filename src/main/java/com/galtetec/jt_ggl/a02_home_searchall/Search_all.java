@@ -65,23 +65,23 @@ public class Search_all extends AppCompatActivity {
         setContentView(R.layout.activity_search_all);
 
         //初始化内容
-        searchall_view = (LinearLayout) findViewById(R.id.searchall_view);
-        searchall_ss = (LinearLayout)findViewById(R.id.searchall_ss);
-        searchall_ll_lv = (LinearLayout)findViewById(R.id.searchall_ll_lv);
-        searchall_qjjs = (TextView)findViewById(R.id.searchall_qjjs);
-        searchall_jiantou = (ImageView)findViewById(R.id.searchall_jiantou);
-        searchall_sousuo = (TextView)findViewById(R.id.searchall_sousuo);
-        searchall_et_ksrq = (TextView)findViewById(R.id.searchall_et_ksrq);
-        searchall_et_jsrq = (TextView)findViewById(R.id.searchall_et_jsrq);
-        searchall_et_fbyh = (TextView)findViewById(R.id.searchall_et_fbyh);
-        searchall_et_ggnr = (TextView)findViewById(R.id.searchall_et_ggnr);
+        searchall_view = findViewById(R.id.searchall_view);
+        searchall_ss = findViewById(R.id.searchall_ss);
+        searchall_ll_lv = findViewById(R.id.searchall_ll_lv);
+        searchall_qjjs = findViewById(R.id.searchall_qjjs);
+        searchall_jiantou = findViewById(R.id.searchall_jiantou);
+        searchall_sousuo = findViewById(R.id.searchall_sousuo);
+        searchall_et_ksrq = findViewById(R.id.searchall_et_ksrq);
+        searchall_et_jsrq = findViewById(R.id.searchall_et_jsrq);
+        searchall_et_fbyh = findViewById(R.id.searchall_et_fbyh);
+        searchall_et_ggnr = findViewById(R.id.searchall_et_ggnr);
 
-        searchall_lv = (ListView)findViewById(R.id.searchall_lv);
+        searchall_lv = findViewById(R.id.searchall_lv);
 
         handler = new Search_all.myHandler();
 
         //左侧返回按钮
-        TextView return_view = (TextView)findViewById(R.id.searchall_return);
+        TextView return_view = findViewById(R.id.searchall_return);
         return_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,20 +72,20 @@ public class Userpage extends AppCompatActivity {
 		db.operate_key_value("update","dq_phone",phone);
 
 		//获取控件
-		userpage_return = (TextView) findViewById(R.id.userpage_return);
-		userpage_image = (ImageView) findViewById(R.id.userpage_image);
-		userpage_username = (TextView) findViewById(R.id.userpage_username);
-		userpage_yhzt = (TextView) findViewById(R.id.userpage_yhzt);
-		userpage_zcsj  = (TextView) findViewById(R.id.userpage_zcsj);
-		userpage_quanbu  = (TextView) findViewById(R.id.userpage_quanbu);
-		userpage_fabuzhong = (TextView) findViewById(R.id.userpage_fabuzhong);
-		userpage_yijieshu = (TextView) findViewById(R.id.userpage_yijieshu);
-		userpage_ganxie = (TextView) findViewById(R.id.userpage_ganxie);
-		userpage_ganxieb  = (TextView) findViewById(R.id.userpage_ganxieb);
-		userpage_jubao  = (TextView) findViewById(R.id.userpage_jubao);
-		userpage_jubaob = (TextView) findViewById(R.id.userpage_jubaob);
-		userpage_biaoji = (TextView) findViewById(R.id.userpage_biaoji);
-		userpage_biaojib = (TextView) findViewById(R.id.userpage_biaojib);
+		userpage_return = findViewById(R.id.userpage_return);
+		userpage_image = findViewById(R.id.userpage_image);
+		userpage_username = findViewById(R.id.userpage_username);
+		userpage_yhzt = findViewById(R.id.userpage_yhzt);
+		userpage_zcsj  = findViewById(R.id.userpage_zcsj);
+		userpage_quanbu  = findViewById(R.id.userpage_quanbu);
+		userpage_fabuzhong = findViewById(R.id.userpage_fabuzhong);
+		userpage_yijieshu = findViewById(R.id.userpage_yijieshu);
+		userpage_ganxie = findViewById(R.id.userpage_ganxie);
+		userpage_ganxieb  = findViewById(R.id.userpage_ganxieb);
+		userpage_jubao  = findViewById(R.id.userpage_jubao);
+		userpage_jubaob = findViewById(R.id.userpage_jubaob);
+		userpage_biaoji = findViewById(R.id.userpage_biaoji);
+		userpage_biaojib = findViewById(R.id.userpage_biaojib);
 
 
 		//注册事件

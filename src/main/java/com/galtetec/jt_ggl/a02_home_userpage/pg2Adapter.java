@@ -82,7 +82,7 @@ public class pg2Adapter extends BaseListViewAdapter {
                 v.getContext().startActivity(p);
             }
         });
-        ((TextView)view.findViewById(R.id.searchall_username)).setOnClickListener(new View.OnClickListener(){
+        view.findViewById(R.id.searchall_username).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 Intent p = new Intent(v.getContext(), Userpage.class);
@@ -92,7 +92,7 @@ public class pg2Adapter extends BaseListViewAdapter {
             }
         });
 
-        ((View) view.findViewById(R.id.searchall_title)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.searchall_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent p = new Intent(v.getContext(), Blog_details.class);

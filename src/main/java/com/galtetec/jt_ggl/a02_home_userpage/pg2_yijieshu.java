@@ -48,7 +48,7 @@ public class pg2_yijieshu extends AppCompatActivity {
         db = SQLiteDB.getInstance(getApplicationContext());
         handler = new pg2_yijieshu.myHandler();
 
-        pg2_return=(TextView) findViewById(R.id.pg2_return);
+        pg2_return=findViewById(R.id.pg2_return);
         pg2_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class pg2_yijieshu extends AppCompatActivity {
             }
         });
 
-        pg2_lv=(ListView) findViewById(R.id.pg2_lv);
+        pg2_lv=findViewById(R.id.pg2_lv);
         adapter = new pg2Adapter(getApplicationContext());
         pg2_lv.setAdapter(adapter);
         pg2_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

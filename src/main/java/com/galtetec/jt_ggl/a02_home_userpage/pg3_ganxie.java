@@ -47,7 +47,7 @@ public class pg3_ganxie extends AppCompatActivity {
         db = SQLiteDB.getInstance(getApplicationContext());
         handler = new myHandler();
 
-        TextView pg3_return = (TextView) findViewById(R.id.pg3_return);
+        TextView pg3_return = findViewById(R.id.pg3_return);
         pg3_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class pg3_ganxie extends AppCompatActivity {
             }
         });
 
-        listView2 = (ListView) findViewById(R.id.pg3_lv);
+        listView2 = findViewById(R.id.pg3_lv);
         adapter = new BlogGanxieAdapter(getApplicationContext());
         listView2.setAdapter(adapter);
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {

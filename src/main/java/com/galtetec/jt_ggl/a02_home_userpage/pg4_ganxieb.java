@@ -47,7 +47,7 @@ public class pg4_ganxieb extends AppCompatActivity {
         db = SQLiteDB.getInstance(getApplicationContext());
         handler = new myHandler();
 
-        TextView pg4_return = (TextView) findViewById(R.id.pg4_return);
+        TextView pg4_return = findViewById(R.id.pg4_return);
         pg4_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class pg4_ganxieb extends AppCompatActivity {
             }
         });
 
-        listView2 = (ListView) findViewById(R.id.pg4_lv);
+        listView2 = findViewById(R.id.pg4_lv);
         adapter = new BlogGanxieAdapter(getApplicationContext());
         listView2.setAdapter(adapter);
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -7,7 +7,6 @@ import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,7 +41,7 @@ public class pg5_jubao extends AppCompatActivity {
         phone = getIntent().getStringExtra("phone");
         db = SQLiteDB.getInstance(getApplicationContext());
         handler = new myHandler();
-        ((TextView)findViewById(R.id.pg5_return)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.pg5_return).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pg5_jubao.this.finish();

@@ -45,7 +45,7 @@ public class pg8_biaojib extends AppCompatActivity {
 
         db = SQLiteDB.getInstance(getApplicationContext());
         handler = new myHandler();
-        ((TextView)findViewById(R.id.pg8_return)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.pg8_return).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pg8_biaojib.this.finish();
