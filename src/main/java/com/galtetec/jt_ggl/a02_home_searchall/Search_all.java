@@ -78,7 +78,7 @@ public class Search_all extends AppCompatActivity {
 
         searchall_lv = findViewById(R.id.searchall_lv);
 
-        handler = new Search_all.myHandler();
+        handler = new myHandler();
 
         //左侧返回按钮
         TextView return_view = findViewById(R.id.searchall_return);

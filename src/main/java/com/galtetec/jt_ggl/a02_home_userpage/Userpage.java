@@ -252,7 +252,7 @@ public class Userpage extends AppCompatActivity {
 			String yhcjsj = bundle.getString("yhcjsj");
 			String status = bundle.getString("status");
 
-			View view = Userpage.this.getWindow().getDecorView();
+			View view = getWindow().getDecorView();
 
 			String url = "http://"+db.get_ipdz()+ icon;
 			Glide.with(view.getContext())

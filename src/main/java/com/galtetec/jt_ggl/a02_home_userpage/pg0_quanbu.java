@@ -55,7 +55,7 @@ public class pg0_quanbu extends AppCompatActivity {
         pg0_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pg0_quanbu.this.finish();
+                finish();
             }
         });
 
@@ -140,10 +140,10 @@ public class pg0_quanbu extends AppCompatActivity {
                     else
                     {
                         response.close();
-                        Utils.showToastInCenter(pg0_quanbu.this.getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 } catch (Exception e) {
-                    Utils.showToastInCenter(pg0_quanbu.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                    Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     return;
                 }
             }

@@ -55,7 +55,7 @@ public class pg1_fabuzhong extends AppCompatActivity {
         pg1_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pg1_fabuzhong.this.finish();
+                finish();
             }
         });
 
@@ -140,10 +140,10 @@ public class pg1_fabuzhong extends AppCompatActivity {
                     else
                     {
                         response.close();
-                        Utils.showToastInCenter(pg1_fabuzhong.this.getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                        Utils.showToastInCenter(getApplicationContext(), "获取公告列表失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     }
                 } catch (Exception e) {
-                    Utils.showToastInCenter(pg1_fabuzhong.this.getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                    Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                     return;
                 }
             }

@@ -35,7 +35,7 @@ public class pg2_yijieshu extends AppCompatActivity {
     TextView pg2_return;
 
     pg2Adapter adapter;
-    pg2_yijieshu.myHandler handler;
+    myHandler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class pg2_yijieshu extends AppCompatActivity {
         phone=receive.getStringExtra("phone");
 
         db = SQLiteDB.getInstance(getApplicationContext());
-        handler = new pg2_yijieshu.myHandler();
+        handler = new myHandler();
 
         pg2_return=findViewById(R.id.pg2_return);
         pg2_return.setOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class pg5_jubao extends AppCompatActivity {
         findViewById(R.id.pg5_return).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pg5_jubao.this.finish();
+                finish();
             }
         });
         listView2 = findViewById(R.id.pg5_lv);

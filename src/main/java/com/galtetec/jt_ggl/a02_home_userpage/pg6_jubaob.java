@@ -46,7 +46,7 @@ public class pg6_jubaob extends AppCompatActivity {
         pg6_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pg6_jubaob.this.finish();
+                finish();
             }
         });
         pg6_lv = findViewById(R.id.pg6_lv);

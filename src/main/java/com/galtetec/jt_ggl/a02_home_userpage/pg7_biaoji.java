@@ -44,7 +44,7 @@ public class pg7_biaoji extends AppCompatActivity {
         findViewById(R.id.pg7_return).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pg7_biaoji.this.finish();
+                finish();
             }
         });
         listView2 = findViewById(R.id.pg7_lv);

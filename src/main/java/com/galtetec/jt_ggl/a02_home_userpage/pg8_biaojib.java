@@ -48,7 +48,7 @@ public class pg8_biaojib extends AppCompatActivity {
         findViewById(R.id.pg8_return).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pg8_biaojib.this.finish();
+                finish();
             }
         });
         listView2 = findViewById(R.id.pg8_lv);
