@@ -31,7 +31,6 @@ import com.galtetec.jt_ggl.a02_home_fabu.fabu02;
 import com.galtetec.jt_ggl.a02_home_searchall.Search_all;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;

@@ -324,7 +324,6 @@ public class Userpage extends AppCompatActivity {
 			response.close();
 		} catch (Exception e) {
 			Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
-			return res;
 		}
 		return res;
 	}

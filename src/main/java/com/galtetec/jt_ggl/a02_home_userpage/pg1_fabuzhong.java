@@ -144,7 +144,6 @@ public class pg1_fabuzhong extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     Utils.showToastInCenter(getApplicationContext(), "服务器访问异常，请稍后再试", Utils.TOAST_THREAD_QUEUE);
-                    return;
                 }
             }
         }).start();

@@ -23,7 +23,6 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -107,8 +106,7 @@ public class pg2_yijieshu extends AppCompatActivity {
                     Response response = client.newCall(request).execute();
 
                     if (response.code() == 200) {
-                        ResponseBody toString = response.body();
-                        String responseData = toString.string();
+                        String responseData = response.body().string();
 
                         JSONObject data = new JSONObject(responseData);
                         JSONArray blog = data.getJSONArray("blogList");
