@@ -80,10 +80,10 @@ public class BlogHomeAdapter extends BaseListViewAdapter
         int num_ggid = db.get_num_ggid(phone_my, blog.ggid);
         int num_notsee = db.get_num_notsee(phone_my, blog.phone);
 
-        ImageButton tv = convertView.findViewById(R.id.tv_blog_jb);
-        tv.setVisibility(View.VISIBLE);
+        ImageButton button_jb = convertView.findViewById(R.id.tv_blog_jb);
+        button_jb.setVisibility(View.VISIBLE);
         if(phone_my.equals(blog.phone)){
-            tv.setVisibility(View.GONE);
+            button_jb.setVisibility(View.GONE);
         }
 
         //设置不同的行数据
@@ -114,7 +114,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
                 mInflater.getContext().startActivity(intent);
             }
         });
-        tv.setOnClickListener(new View.OnClickListener() {
+        button_jb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PopupMenu popupMenu = new PopupMenu(view.getContext(), view);  //两个参数：PopupMenu(Context context, View anchor)
@@ -151,9 +151,9 @@ public class BlogHomeAdapter extends BaseListViewAdapter
                                             Request request = new Request.Builder().url(url_str).method("POST", body).build();
                                             Response response = client.newCall(request).execute();
                                             if(response.code() == 200){
-                                                String str = response.body().string();
-                                                JSONObject jSONObject = new JSONObject(str);
-                                                int resp = jSONObject.getInt("code");
+                                                String responseText = response.body().string();
+                                                JSONObject json = new JSONObject(responseText);
+                                                int resp = json.getInt("code");
                                                 if(resp == 200) {
                                                     //本地记录已举报的公告
                                                     db.add_ggid(phone_my, blog.ggid);

@@ -184,10 +184,10 @@ public class Search_all extends AppCompatActivity {
                             Response response = client.newCall(request).execute();
                             if (response.code() == 200) {
                                 //成功获取公告列表
-                                String Str = response.body().string();
-                                JSONObject JsonObject = new JSONObject(Str);
+                                String responseText = response.body().string();
+                                JSONObject json = new JSONObject(responseText);
                                 // 从json对象中获取参数列表
-                                JSONArray blogList = JsonObject.getJSONArray("blogList");
+                                JSONArray blogList = json.getJSONArray("blogList");
                                 ArrayList<Blog> blog_s = new ArrayList<>();
 
                                 for (int i=0;i<blogList.length();i++){

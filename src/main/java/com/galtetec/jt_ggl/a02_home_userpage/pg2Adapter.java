@@ -55,7 +55,7 @@ public class pg2Adapter extends BaseListViewAdapter {
         db = SQLiteDB.getInstance(view.getContext());
         ipdz = db.get_ipdz();
 
-        String ur1 = "http://"+ipdz+icon;
+        String url = "http://"+ipdz+icon;
 
         ((TextView)view.findViewById(R.id.searchall_username)).setText(blog_.name);
         ((TextView)view.findViewById(R.id.searchall_fbsj)).setText("结束日期："+blog_.sxrq);
@@ -71,7 +71,7 @@ public class pg2Adapter extends BaseListViewAdapter {
         ((TextView)view.findViewById(R.id.searchall_jbs)).setText("举报数："+blog_.ggjbs);
 
         ImageView imageView = view.findViewById(R.id.searchall_image);
-        Glide.with(view.getContext()).load(ur1).into(imageView);
+        Glide.with(view.getContext()).load(url).into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener(){
             @Override

@@ -138,7 +138,7 @@ public class pg2_yijieshu extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String toastString = msg.getData().getString("name");
+            String name = msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             pg2_lv.invalidate();
         }

@@ -117,7 +117,7 @@ public class pg3_ganxie extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String toastString = msg.getData().getString("name");
+            String name = msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }

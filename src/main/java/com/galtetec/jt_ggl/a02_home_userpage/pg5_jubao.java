@@ -82,18 +82,18 @@ public class pg5_jubao extends AppCompatActivity {
                     {
                         String return_json = response.body().string();
 
-                        JSONObject obj = new JSONObject(return_json);
-                        JSONArray blogList = obj.getJSONArray("blogList");
+                        JSONObject json = new JSONObject(return_json);
+                        JSONArray blogList = json.getJSONArray("blogList");
 
 
                         System.out.println(blogList);
-                        ArrayList<Blog_Jubao> StuList = new ArrayList<>();
+                        ArrayList<Blog_Jubao> jubaoList = new ArrayList<>();
                         for (int i = 0; i < blogList.length(); i++) {
-                            Blog_Jubao stu =Blog_Jubao.fromJson(blogList.getJSONObject(i));
-                            StuList.add(stu);
+                            Blog_Jubao jubao =Blog_Jubao.fromJson(blogList.getJSONObject(i));
+                            jubaoList.add(jubao);
                         }
 
-                        handler.post(new Runnable() { @Override public void run() { adapter.setData(StuList); } });
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(jubaoList); } });
                         Message msg = new Message();
                         Bundle b = new Bundle();
                         b.putString("name", "ok");
@@ -114,9 +114,9 @@ public class pg5_jubao extends AppCompatActivity {
     }
     class myHandler extends Handler {
         @Override
-        public void handleMessage(Message param1Message) {
-            super.handleMessage(param1Message);
-            Bundle b = param1Message.getData();
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            Bundle b = msg.getData();
             String name = b.getString("name");
 
             adapter.notifyDataSetChanged();

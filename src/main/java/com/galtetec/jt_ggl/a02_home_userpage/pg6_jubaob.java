@@ -104,16 +104,16 @@ public class pg6_jubaob extends AppCompatActivity {
                     {
                         String return_json = response.body().string();
 
-                        JSONObject obj = new JSONObject(return_json);
-                        JSONArray blogList = obj.getJSONArray("blogList");
+                        JSONObject json = new JSONObject(return_json);
+                        JSONArray blogList = json.getJSONArray("blogList");
 
-                        ArrayList<Blog> StuList = new ArrayList<>();
+                        ArrayList<Blog> blogs = new ArrayList<>();
                         for (int i = 0; i < blogList.length(); i++) {
-                            Blog stu = Blog.fromJson(blogList.getJSONObject(i));
-                            StuList.add(stu);
+                            Blog blog = Blog.fromJson(blogList.getJSONObject(i));
+                            blogs.add(blog);
                         }
 
-                        handler.post(new Runnable() { @Override public void run() { adapter.setData(StuList); } });
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(blogs); } });
                         Message msg = new Message();
                         Bundle b = new Bundle();
                         b.putString("name", "ok");
@@ -135,9 +135,9 @@ public class pg6_jubaob extends AppCompatActivity {
     }
     class myHandler extends Handler {
         @Override
-        public void handleMessage(Message param1Message) {
-            super.handleMessage(param1Message);
-            Bundle b = param1Message.getData();
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            Bundle b = msg.getData();
             String name = b.getString("name");
 
             adapter.notifyDataSetChanged();

@@ -83,14 +83,14 @@ public class pg7_biaoji extends AppCompatActivity {
                     if(response.code()==200)//加载成功
                     {
                         String return_json = response.body().string();
-                        JSONObject obj = new JSONObject(return_json);
-                        JSONArray blogList = obj.getJSONArray("blogList");
-                        ArrayList<Biaoji> StuList = new ArrayList<>();
+                        JSONObject json = new JSONObject(return_json);
+                        JSONArray blogList = json.getJSONArray("blogList");
+                        ArrayList<Biaoji> biaojiList = new ArrayList<>();
                         for (int i = 0; i < blogList.length(); i++) {
-                            Biaoji stu =Biaoji.fromJson(blogList.getJSONObject(i));
-                            StuList.add(stu);
+                            Biaoji biaoji =Biaoji.fromJson(blogList.getJSONObject(i));
+                            biaojiList.add(biaoji);
                         }
-                        handler.post(new Runnable() { @Override public void run() { adapter.setData(StuList); } });
+                        handler.post(new Runnable() { @Override public void run() { adapter.setData(biaojiList); } });
                         Message msg = new Message();
                         Bundle b = new Bundle();
                         b.putString("name", "ok");
@@ -111,9 +111,9 @@ public class pg7_biaoji extends AppCompatActivity {
     }
     class myHandler extends Handler {
         @Override
-        public void handleMessage(Message param1Message) {
-            super.handleMessage(param1Message);
-            Bundle b = param1Message.getData();
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            Bundle b = msg.getData();
             String name = b.getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
