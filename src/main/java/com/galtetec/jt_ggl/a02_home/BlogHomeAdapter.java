@@ -80,10 +80,10 @@ public class BlogHomeAdapter extends BaseListViewAdapter
         int num_ggid = db.get_num_ggid(phone_my, blog.ggid);
         int num_notsee = db.get_num_notsee(phone_my, blog.phone);
 
-        ImageButton tv = ((ImageButton) convertView.findViewById(R.id.tv_blog_jb));
-        tv.setVisibility(View.VISIBLE);
+        ImageButton button_jb = convertView.findViewById(R.id.tv_blog_jb);
+        button_jb.setVisibility(View.VISIBLE);
         if(phone_my.equals(blog.phone)){
-            tv.setVisibility(View.GONE);
+            button_jb.setVisibility(View.GONE);
         }
 
         //设置不同的行数据
@@ -96,7 +96,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
         ((TextView) convertView.findViewById(R.id.tv_blog_title)).setText(blog.title);
         ((TextView) convertView.findViewById(R.id.tv_blog_lls)).setText("浏览数："+blog.gglls);
         ((TextView) convertView.findViewById(R.id.tv_blog_hfs)).setText("回复数："+blog.gghfs);
-        ImageView imageView_ggtp = ((ImageView) convertView.findViewById(R.id.blog_header_image));
+        ImageView imageView_ggtp = convertView.findViewById(R.id.blog_header_image);
         Glide.with(convertView.getContext()).load(head_image).into(imageView_ggtp);
         imageView_ggtp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
                 mInflater.getContext().startActivity(intent);
             }
         });
-        ((TextView) convertView.findViewById(R.id.tv_blog_username)).setOnClickListener(new View.OnClickListener() {
+        convertView.findViewById(R.id.tv_blog_username).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mInflater.getContext(), Userpage.class);
@@ -114,7 +114,7 @@ public class BlogHomeAdapter extends BaseListViewAdapter
                 mInflater.getContext().startActivity(intent);
             }
         });
-        tv.setOnClickListener(new View.OnClickListener() {
+        button_jb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PopupMenu popupMenu = new PopupMenu(view.getContext(), view);  //两个参数：PopupMenu(Context context, View anchor)
@@ -151,9 +151,9 @@ public class BlogHomeAdapter extends BaseListViewAdapter
                                             Request request = new Request.Builder().url(url_str).method("POST", body).build();
                                             Response response = client.newCall(request).execute();
                                             if(response.code() == 200){
-                                                String str = response.body().string();
-                                                JSONObject jSONObject = new JSONObject(str);
-                                                int resp = jSONObject.getInt("code");
+                                                String responseText = response.body().string();
+                                                JSONObject json = new JSONObject(responseText);
+                                                int resp = json.getInt("code");
                                                 if(resp == 200) {
                                                     //本地记录已举报的公告
                                                     db.add_ggid(phone_my, blog.ggid);

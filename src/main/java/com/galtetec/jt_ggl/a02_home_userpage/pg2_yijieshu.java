@@ -23,7 +23,6 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,7 +34,7 @@ public class pg2_yijieshu extends AppCompatActivity {
     TextView pg2_return;
 
     pg2Adapter adapter;
-    pg2_yijieshu.myHandler handler;
+    myHandler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,9 +45,9 @@ public class pg2_yijieshu extends AppCompatActivity {
         phone=receive.getStringExtra("phone");
 
         db = SQLiteDB.getInstance(getApplicationContext());
-        handler = new pg2_yijieshu.myHandler();
+        handler = new myHandler();
 
-        pg2_return=(TextView) findViewById(R.id.pg2_return);
+        pg2_return=findViewById(R.id.pg2_return);
         pg2_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +55,7 @@ public class pg2_yijieshu extends AppCompatActivity {
             }
         });
 
-        pg2_lv=(ListView) findViewById(R.id.pg2_lv);
+        pg2_lv=findViewById(R.id.pg2_lv);
         adapter = new pg2Adapter(getApplicationContext());
         pg2_lv.setAdapter(adapter);
         pg2_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -107,8 +106,7 @@ public class pg2_yijieshu extends AppCompatActivity {
                     Response response = client.newCall(request).execute();
 
                     if (response.code() == 200) {
-                        ResponseBody toString = response.body();
-                        String responseData = toString.string();
+                        String responseData = response.body().string();
 
                         JSONObject data = new JSONObject(responseData);
                         JSONArray blog = data.getJSONArray("blogList");
@@ -140,7 +138,7 @@ public class pg2_yijieshu extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String toastString = msg.getData().getString("name");
+            String name = msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             pg2_lv.invalidate();
         }

@@ -24,7 +24,6 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,7 +46,7 @@ public class pg3_ganxie extends AppCompatActivity {
         db = SQLiteDB.getInstance(getApplicationContext());
         handler = new myHandler();
 
-        TextView pg3_return = (TextView) findViewById(R.id.pg3_return);
+        TextView pg3_return = findViewById(R.id.pg3_return);
         pg3_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +54,7 @@ public class pg3_ganxie extends AppCompatActivity {
             }
         });
 
-        listView2 = (ListView) findViewById(R.id.pg3_lv);
+        listView2 = findViewById(R.id.pg3_lv);
         adapter = new BlogGanxieAdapter(getApplicationContext());
         listView2.setAdapter(adapter);
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -86,8 +85,7 @@ public class pg3_ganxie extends AppCompatActivity {
                     Response response = client.newCall(request).execute();
 
                     if (response.code() == 200) {
-                        ResponseBody toString = response.body();
-                        String responseData = toString.string();
+                        String responseData = response.body().string();
 
                         JSONObject data = new JSONObject(responseData);
                         JSONArray blog = data.getJSONArray("blogList");
@@ -119,7 +117,7 @@ public class pg3_ganxie extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String toastString = msg.getData().getString("name");
+            String name = msg.getData().getString("name");
             adapter.notifyDataSetChanged();
             listView2.invalidate();
         }
