@@ -46,11 +46,11 @@ public class ChatListAdapter extends BaseListViewAdapter {
         convertView = mInflater.inflate(R.layout.listitem_chat, parent, false);
         db = SQLiteDB.getInstance(convertView.getContext());
         db.operate_key_value("query", "phone", "");//得到phone数据；
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.chat_image);
-        TextView UserNameTextView = (TextView) convertView.findViewById(R.id.chat_username);
-        TextView MessageFssjTextView = (TextView) convertView.findViewById(R.id.chat_fssj);
-        TextView MessageTextView = (TextView) convertView.findViewById(R.id.chat_msg);
-        TextView RedDotTextView = (TextView) convertView.findViewById(R.id.chat_red_dd);
+        ImageView imageView = convertView.findViewById(R.id.chat_image);
+        TextView UserNameTextView = convertView.findViewById(R.id.chat_username);
+        TextView MessageFssjTextView = convertView.findViewById(R.id.chat_fssj);
+        TextView MessageTextView = convertView.findViewById(R.id.chat_msg);
+        TextView RedDotTextView = convertView.findViewById(R.id.chat_red_dd);
         final Chat chat = (Chat) getItem(position);
         String icon2 = "http://" + db.get_ipdz() + chat.icon2;
         Glide.with(convertView.getContext()).load(icon2).into(imageView);

@@ -80,18 +80,18 @@ public class MessageAdapter extends BaseListViewAdapter {
                 convertView = inflater.inflate(
                         R.layout.item_chat_receive_text, parent, false);
 
-                viewHolder.message_str = (TextView) convertView
+                viewHolder.message_str = convertView
                         .findViewById(R.id.message_str);
-                viewHolder.message_img = (ImageView) convertView
+                viewHolder.message_img = convertView
                         .findViewById(R.id.message_img);
 
-                viewHolder.tv_sendtime = (TextView) convertView
+                viewHolder.tv_sendtime = convertView
                         .findViewById(R.id.tv_sendtime);
 
-                viewHolder.message_userimg = (ImageView) convertView
+                viewHolder.message_userimg = convertView
                         .findViewById(R.id.message_userimg);
-                viewHolder.message_str_ll = (LinearLayout) convertView.findViewById(R.id.message_str_ll);
-                viewHolder.message_pic_ll = (LinearLayout) convertView.findViewById(R.id.message_pic_ll);
+                viewHolder.message_str_ll = convertView.findViewById(R.id.message_str_ll);
+                viewHolder.message_pic_ll = convertView.findViewById(R.id.message_pic_ll);
                 viewHolder.message_userimg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -108,19 +108,19 @@ public class MessageAdapter extends BaseListViewAdapter {
                 //当前item类型为发送者类型
                 convertView = inflater.inflate(
                         R.layout.item_chat_send_text, parent, false);
-                viewHolder.message_str = (TextView) convertView
+                viewHolder.message_str = convertView
                         .findViewById(R.id.messages_str);
-                viewHolder.message_img = (ImageView) convertView
+                viewHolder.message_img = convertView
                         .findViewById(R.id.messages_img);
 
-                viewHolder.tv_sendtime = (TextView) convertView
+                viewHolder.tv_sendtime = convertView
                         .findViewById(R.id.tvs_sendtime);
 
-                viewHolder.message_userimg = (ImageView) convertView
+                viewHolder.message_userimg = convertView
                         .findViewById(R.id.messages_userimg);
 
-                viewHolder.message_str_ll = (LinearLayout) convertView.findViewById(R.id.messages_str_ll);
-                viewHolder.message_pic_ll = (LinearLayout) convertView.findViewById(R.id.messages_pic_ll);
+                viewHolder.message_str_ll = convertView.findViewById(R.id.messages_str_ll);
+                viewHolder.message_pic_ll = convertView.findViewById(R.id.messages_pic_ll);
 
                 viewHolder.message_userimg.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -65,9 +65,9 @@ public class biaoji_message extends AppCompatActivity {
         duifang_name = t.getStringExtra("name");
         uesr_phone=t.getStringExtra("dq_phone");
         db.operate_key_value("update","dq_phone",uesr_phone);//适配器按此手机号区分收发
-        message_return =(ImageView) findViewById(R.id.messagebj_return);
-        message_liaotianduixiang=(TextView) findViewById(R.id.messagebj_liaotianduixiang);
-        listView=(ListView)findViewById(R.id.messagebj_listView);
+        message_return =findViewById(R.id.messagebj_return);
+        message_liaotianduixiang=findViewById(R.id.messagebj_liaotianduixiang);
+        listView=findViewById(R.id.messagebj_listView);
 
         //返回按钮设置点击监听
         message_return.setOnClickListener(new View.OnClickListener() {

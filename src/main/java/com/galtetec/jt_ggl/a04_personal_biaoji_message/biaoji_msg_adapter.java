@@ -97,9 +97,9 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
                 viewHolder.message_str = convertView.findViewById(R.id.message_str);
                 viewHolder.message_img = convertView.findViewById(R.id.message_img);
                 viewHolder.tv_sendtime = convertView.findViewById(R.id.tv_sendtime);
-                viewHolder.message_userimg = (ImageView) convertView.findViewById(R.id.message_userimg);
-                viewHolder.message_str_ll = (LinearLayout) convertView.findViewById(R.id.message_str_ll);
-                viewHolder.message_pic_ll = (LinearLayout) convertView.findViewById(R.id.message_pic_ll);
+                viewHolder.message_userimg = convertView.findViewById(R.id.message_userimg);
+                viewHolder.message_str_ll = convertView.findViewById(R.id.message_str_ll);
+                viewHolder.message_pic_ll = convertView.findViewById(R.id.message_pic_ll);
 
                 //为用户头像设置点击事件
                 viewHolder.message_userimg.setOnClickListener(new View.OnClickListener() {
@@ -117,9 +117,9 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
                 viewHolder.message_str = convertView.findViewById(R.id.messages_str);
                 viewHolder.message_img = convertView.findViewById(R.id.messages_img);
                 viewHolder.tv_sendtime = convertView.findViewById(R.id.tvs_sendtime);
-                viewHolder.message_userimg = (ImageView) convertView.findViewById(R.id.messages_userimg);
-                viewHolder.message_str_ll = (LinearLayout) convertView.findViewById(R.id.messages_str_ll);
-                viewHolder.message_pic_ll = (LinearLayout) convertView.findViewById(R.id.messages_pic_ll);
+                viewHolder.message_userimg = convertView.findViewById(R.id.messages_userimg);
+                viewHolder.message_str_ll = convertView.findViewById(R.id.messages_str_ll);
+                viewHolder.message_pic_ll = convertView.findViewById(R.id.messages_pic_ll);
                 //为用户头像设置点击事件
                 viewHolder.message_userimg.setOnClickListener(new View.OnClickListener() {
 
