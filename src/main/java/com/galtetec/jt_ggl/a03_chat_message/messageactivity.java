@@ -119,7 +119,7 @@ public class messageactivity extends AppCompatActivity {
         db.set_xxyd(phone_my, duifang_phone);
 
         // 处理表情
-        final ChatFaceView chatFaceView = new ChatFaceView(chat_face_container, message_add_string, messageactivity.this);
+        final ChatFaceView chatFaceView = new ChatFaceView(chat_face_container, message_add_string, this);
         message_add_string.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

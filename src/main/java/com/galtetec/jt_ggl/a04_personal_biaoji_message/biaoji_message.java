@@ -119,10 +119,10 @@ public class biaoji_message extends AppCompatActivity {
                         com.galtetec.jt_ggl.a00_classes.Message biaoji=com.galtetec.jt_ggl.a00_classes.Message.fromJson(gglobject);
                         bj.add(biaoji);
                     }
-                    adapter = new biaoji_msg_adapter(biaoji_message.this.getApplicationContext(), bj);
+                    adapter = new biaoji_msg_adapter(getApplicationContext(), bj);
                     listView.setAdapter(adapter);
                 } catch (Exception e) {
-                    Utils.showToastInCenter(biaoji_message.this.getApplicationContext(), "服务器获取聊天记录失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
+                    Utils.showToastInCenter(getApplicationContext(), "服务器获取聊天记录失败，请稍后再试", Utils.TOAST_THREAD_QUEUE);
                 }
             }
         }
