@@ -72,7 +72,7 @@ public class MessageAdapter extends BaseListViewAdapter {
         my_phone = db.operate_key_value("query", "phone", "");
         final Message msg = mChatMessageList.get(position);
 
-        ViewHolder viewHolder = null;
+        ViewHolder viewHolder;
         if (convertView == null) {
             viewHolder = new ViewHolder();
             if (msg.phone2.equals(my_phone)) {

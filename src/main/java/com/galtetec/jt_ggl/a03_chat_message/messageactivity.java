@@ -406,8 +406,7 @@ public class messageactivity extends AppCompatActivity {
         /*
          * 收到 crxx 事件时刷新聊天信息，在主线程执行
          */
-        String eventResult = event.msg;
-        if (eventResult.equals("crxx")) {
+        if (event.msg.equals("crxx")) {
             // 执行聊天信息的刷新
             initChatMsgListView();
             // 将database的需要已读的变成已读
@@ -439,8 +438,7 @@ public class messageactivity extends AppCompatActivity {
     private void deleteFile2(File file) {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
-            for (int i = 0; i < files.length; i++) {
-                File f = files[i];
+            for (File f : files) {
                 deleteFile2(f);
             }
             file.delete();//如要保留文件夹，只删除文件，请注释这行
@@ -455,9 +453,7 @@ public class messageactivity extends AppCompatActivity {
     private String getPath() {
         String path = Environment.getExternalStorageDirectory() + "/Luban/image/";
         File file = new File(path);
-        if (file.mkdirs()) {
-            return path;
-        }
+        file.mkdirs();
         return path;
     }
 

@@ -77,17 +77,12 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Message myChatMessage = mChatMessageList.get(position);
-        String xxid =myChatMessage.xxid;
         final String phone1 =myChatMessage.phone1;
-        String name1 = myChatMessage.name1;
         String icon1 = myChatMessage.icon1;
         String message = myChatMessage.message;
         String type = myChatMessage.type;
         String phone2=myChatMessage.phone2;
-        String name2=myChatMessage.name2;
-        String icon2=myChatMessage.icon2;
         String fssj=myChatMessage.fssj;
-        String sfyd=myChatMessage.sfyd;
         ViewHolder viewHolder;
         if(convertView == null){
             viewHolder = new ViewHolder();
