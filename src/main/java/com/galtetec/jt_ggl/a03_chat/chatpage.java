@@ -129,8 +129,8 @@ public class chatpage extends Fragment {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(StickyEvent s) {
-        if (s.msg.equals("crxx") || s.msg.equals("gxwd1") || s.msg.equals("message_stop")) {
+    public void onEvent(StickyEvent event) {
+        if (event.msg.equals("crxx") || event.msg.equals("gxwd1") || event.msg.equals("message_stop")) {
             View view = getView();
             if (view == null) {
                 return;

@@ -331,7 +331,7 @@ public class messageactivity extends AppCompatActivity {
 
                                                     // 成功发送图片，将其放到数据库中去
                                                     db.add_message(xxid,phone_my,name_my,icon_my,pic_url,"2",duifang_phone,duifang_name,duifang_icon,fssj,sfyd);
-                                                    deleteFile2(new File(getPath())); // 删除图片
+                                                    deleteRecursively(new File(getPath())); // 删除图片
                                                     // 执行事件通知，刷新界面，加载数据
                                                     EventBus.getDefault().postSticky(new StickyEvent("crxx"));
 
@@ -372,14 +372,14 @@ public class messageactivity extends AppCompatActivity {
         String my_phone = db.operate_key_value("query", "phone", ""); // 获得自己的 phone
         duifang_phone = getIntent().getStringExtra("phone");
 
-        List<Map<String,Object>> msg_lIST_Map = db.get_message(my_phone,duifang_phone);
+        List<Map<String,Object>> msg_list = db.get_message(my_phone,duifang_phone);
 
         List<Message> mMsgList = new ArrayList<Message>();
 
         //根据数据库信息，自定义生成聊天信息
-        for (int i = 0; i < msg_lIST_Map.size(); i++) {
+        for (int i = 0; i < msg_list.size(); i++) {
             Message msg = new Message();
-            Map<String,Object> map = msg_lIST_Map.get(i);
+            Map<String,Object> map = msg_list.get(i);
             msg.xxid = (String)map.get("xxid");
             msg.phone1 = (String)map.get("phone1");
             msg.name1 = (String)map.get("name1");
@@ -435,11 +435,11 @@ public class messageactivity extends AppCompatActivity {
     }
 
     // 删除luban生成的中间图片文件夹，中间图片就不需要了
-    private void deleteFile2(File file) {
+    private void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             for (File f : files) {
-                deleteFile2(f);
+                deleteRecursively(f);
             }
             file.delete();//如要保留文件夹，只删除文件，请注释这行
         } else if (file.exists()) {

@@ -38,7 +38,7 @@ public class biaoji_message extends AppCompatActivity {
     /**
      *登录用户的手机号
      */
-    String uesr_phone;
+    String user_phone;
     biaoji_msg_adapter adapter;
     private SQLiteDB db;
     /**
@@ -60,11 +60,11 @@ public class biaoji_message extends AppCompatActivity {
         setContentView(R.layout.activity_biaoji_message);
         handler = new myHandler();
         db = SQLiteDB.getInstance(getApplicationContext());
-        Intent t = getIntent();
-        duifang_phone = t.getStringExtra("phone");
-        duifang_name = t.getStringExtra("name");
-        uesr_phone=t.getStringExtra("dq_phone");
-        db.operate_key_value("update","dq_phone",uesr_phone);//适配器按此手机号区分收发
+        Intent intent = getIntent();
+        duifang_phone = intent.getStringExtra("phone");
+        duifang_name = intent.getStringExtra("name");
+        user_phone=intent.getStringExtra("dq_phone");
+        db.operate_key_value("update","dq_phone",user_phone);//适配器按此手机号区分收发
         message_return =findViewById(R.id.messagebj_return);
         message_liaotianduixiang=findViewById(R.id.messagebj_liaotianduixiang);
         listView=findViewById(R.id.messagebj_listView);
@@ -84,18 +84,18 @@ public class biaoji_message extends AppCompatActivity {
                 try {
                     OkHttpClient client = new OkHttpClient().newBuilder().build();
                     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("phone1", duifang_phone);
-                    builder.addFormDataPart("phone2", uesr_phone);
+                    builder.addFormDataPart("phone2", user_phone);
                     MultipartBody requestBody = builder.build();
                     String ipdx = db.get_ipdz();
                     String url = "http://" + ipdx + "/ggl_shouye/get_biaoji_message/";
                     Request request = new Request.Builder().url(url).method("POST", requestBody).build();
                     Response response = client.newCall(request).execute();
                     if (response.code() == 200) {
-                        Message msgt = new Message();
-                        Bundle datat = new Bundle();
-                        datat.putString("resp", response.body().string());
-                        msgt.setData(datat);
-                        handler.sendMessage(msgt);
+                        Message msg = new Message();
+                        Bundle data = new Bundle();
+                        data.putString("resp", response.body().string());
+                        msg.setData(data);
+                        handler.sendMessage(msg);
                     } else {
                         response.close();
                     }
@@ -109,9 +109,9 @@ public class biaoji_message extends AppCompatActivity {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                String msgx = msg.getData().getString("resp");
+                String resp = msg.getData().getString("resp");
                 try {
-                    JSONArray jsonArray = new JSONObject(msgx).getJSONArray("message_List");
+                    JSONArray jsonArray = new JSONObject(resp).getJSONArray("message_List");
                     ArrayList<com.galtetec.jt_ggl.a00_classes.Message> bj=new ArrayList<>();
                     System.out.println(jsonArray);
                     for(int i=0;i<jsonArray.length();i++){

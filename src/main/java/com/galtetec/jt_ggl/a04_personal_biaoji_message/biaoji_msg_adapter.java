@@ -134,8 +134,8 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
         }
         //显示发送时间和头像
         viewHolder.tv_sendtime.setText(fssj);
-        String ASS = "http://"+db.get_ipdz()+icon1;
-        Glide.with(convertView.getContext()).load(ASS).into(viewHolder.message_userimg);
+        String msg_userimg = "http://"+db.get_ipdz()+icon1;
+        Glide.with(convertView.getContext()).load(msg_userimg).into(viewHolder.message_userimg);
         if (type.equals("1")) {
             viewHolder.message_str.setVisibility(View.VISIBLE);
             viewHolder.message_pic_ll.setVisibility(View.GONE);

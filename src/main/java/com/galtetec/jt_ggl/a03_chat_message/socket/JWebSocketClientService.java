@@ -41,10 +41,10 @@ public class JWebSocketClientService extends Service {
             @Override
             public void onMessage(String message) {
                 try {
-                    JSONObject m = new JSONObject(message);
-                    db.add_message(m.getString("xxid"), m.getString("phone1"), m.getString("name1"), m.getString("icon1"),
-                            m.getString("message"), m.getString("type"), m.getString("phone2"), m.getString("name2"),
-                            m.getString("icon2"), m.getString("fssj"), m.getString("sfyd"));
+                    JSONObject json = new JSONObject(message);
+                    db.add_message(json.getString("xxid"), json.getString("phone1"), json.getString("name1"), json.getString("icon1"),
+                            json.getString("message"), json.getString("type"), json.getString("phone2"), json.getString("name2"),
+                            json.getString("icon2"), json.getString("fssj"), json.getString("sfyd"));
                     // 刷新聊天界面和未读数
                     EventBus.getDefault().postSticky(new StickyEvent("crxx"));
                     EventBus.getDefault().postSticky(new StickyEvent("crxx_socket_1"));
