@@ -68,7 +68,6 @@ public class messageactivity extends AppCompatActivity {
     private SQLiteDB db;
 
     @Override
-    @Subscribe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message);
