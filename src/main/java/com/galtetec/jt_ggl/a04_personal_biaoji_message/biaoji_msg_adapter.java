@@ -77,17 +77,12 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Message myChatMessage = mChatMessageList.get(position);
-        String xxid =myChatMessage.xxid;
         final String phone1 =myChatMessage.phone1;
-        String name1 = myChatMessage.name1;
         String icon1 = myChatMessage.icon1;
         String message = myChatMessage.message;
         String type = myChatMessage.type;
         String phone2=myChatMessage.phone2;
-        String name2=myChatMessage.name2;
-        String icon2=myChatMessage.icon2;
         String fssj=myChatMessage.fssj;
-        String sfyd=myChatMessage.sfyd;
         ViewHolder viewHolder;
         if(convertView == null){
             viewHolder = new ViewHolder();
@@ -97,9 +92,9 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
                 viewHolder.message_str = convertView.findViewById(R.id.message_str);
                 viewHolder.message_img = convertView.findViewById(R.id.message_img);
                 viewHolder.tv_sendtime = convertView.findViewById(R.id.tv_sendtime);
-                viewHolder.message_userimg = (ImageView) convertView.findViewById(R.id.message_userimg);
-                viewHolder.message_str_ll = (LinearLayout) convertView.findViewById(R.id.message_str_ll);
-                viewHolder.message_pic_ll = (LinearLayout) convertView.findViewById(R.id.message_pic_ll);
+                viewHolder.message_userimg = convertView.findViewById(R.id.message_userimg);
+                viewHolder.message_str_ll = convertView.findViewById(R.id.message_str_ll);
+                viewHolder.message_pic_ll = convertView.findViewById(R.id.message_pic_ll);
 
                 //为用户头像设置点击事件
                 viewHolder.message_userimg.setOnClickListener(new View.OnClickListener() {
@@ -117,9 +112,9 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
                 viewHolder.message_str = convertView.findViewById(R.id.messages_str);
                 viewHolder.message_img = convertView.findViewById(R.id.messages_img);
                 viewHolder.tv_sendtime = convertView.findViewById(R.id.tvs_sendtime);
-                viewHolder.message_userimg = (ImageView) convertView.findViewById(R.id.messages_userimg);
-                viewHolder.message_str_ll = (LinearLayout) convertView.findViewById(R.id.messages_str_ll);
-                viewHolder.message_pic_ll = (LinearLayout) convertView.findViewById(R.id.messages_pic_ll);
+                viewHolder.message_userimg = convertView.findViewById(R.id.messages_userimg);
+                viewHolder.message_str_ll = convertView.findViewById(R.id.messages_str_ll);
+                viewHolder.message_pic_ll = convertView.findViewById(R.id.messages_pic_ll);
                 //为用户头像设置点击事件
                 viewHolder.message_userimg.setOnClickListener(new View.OnClickListener() {
 
@@ -139,8 +134,8 @@ public class biaoji_msg_adapter extends BaseListViewAdapter {
         }
         //显示发送时间和头像
         viewHolder.tv_sendtime.setText(fssj);
-        String ASS = "http://"+db.get_ipdz()+icon1;
-        Glide.with(convertView.getContext()).load(ASS).into(viewHolder.message_userimg);
+        String msg_userimg = "http://"+db.get_ipdz()+icon1;
+        Glide.with(convertView.getContext()).load(msg_userimg).into(viewHolder.message_userimg);
         if (type.equals("1")) {
             viewHolder.message_str.setVisibility(View.VISIBLE);
             viewHolder.message_pic_ll.setVisibility(View.GONE);
